@@ -46,7 +46,7 @@ public class ClueStepHandler {
             return;
         }
 
-        if (ClueWalker.getHitpointsPercent() < 70) {
+        if (ScriptHelpers.getHitpointsPercent() < 70) {
             if (Inventory.contains(Clues.k_2)) {
                 Inventory.getFirst(Clues.k_2).interact(strings[0]);
                 Time.sleepTicks(2);
@@ -57,7 +57,7 @@ public class ClueStepHandler {
 
 
         if (!targetArea.contains(Players.getLocal().getWorldLocation())) {
-            Clues.c_2 = strings[1];
+            Clues.lastMessage = strings[1];
 
             WorldArea outsideArea2 = new WorldArea(3136, 9605, 66, 55, 0);
 
@@ -83,14 +83,14 @@ public class ClueStepHandler {
                                 TileObject refreshedObject = TileObjects.getNearest(strings[54]);
 
                                 return refreshedObject.hasAction(strings[55]);
-                            }, ClueWalker.randomBetween(3400, 4200));
+                            }, ScriptHelpers.randomBetween(3400, 4200));
                         }
 
 
 
                         if (nearestObject.hasAction(strings[5])) {
                             nearestObject.interact(strings[6]);
-                            Time.sleepUntil(() -> outsideArea2.contains(Players.getLocal().getWorldLocation()), ClueWalker.randomBetween(3300, 4400));
+                            Time.sleepUntil(() -> outsideArea2.contains(Players.getLocal().getWorldLocation()), ScriptHelpers.randomBetween(3300, 4400));
                         }
                     }
 
@@ -99,7 +99,7 @@ public class ClueStepHandler {
 
             if (outsideArea2.contains(Players.getLocal().getWorldLocation())) {
                 if (FightArea.contains(Players.getLocal().getWorldLocation())) {
-                    Clues.c_2 = strings[7];
+                    Clues.lastMessage = strings[7];
                     TileObject nearbyObject = TileObjects.getNearest(strings[8]);
                     nearbyObject.interact(strings[9]);
                     Time.sleepTicks(4);
@@ -127,13 +127,13 @@ public class ClueStepHandler {
 
                 if (Reachable.isInteractable(targetNpc)) {
                     if (Players.getLocal().getGraphic() != 245) {
-                        Clues.c_2 = strings[10];
+                        Clues.lastMessage = strings[10];
                         targetNpc.interact(strings[11]);
-                        Time.sleepTicks(ClueWalker.randomBetween(1, 2));
+                        Time.sleepTicks(ScriptHelpers.randomBetween(1, 2));
                     }
 
                     if (Players.getLocal().getGraphic() == 245) {
-                        Clues.c_2 = strings[12];
+                        Clues.lastMessage = strings[12];
                     }
 
                 }
@@ -143,7 +143,7 @@ public class ClueStepHandler {
         }
 
         if (Inventory.getAll().size() >= 26) {
-            Clues.c_2 = strings[13];
+            Clues.lastMessage = strings[13];
 
             Inventory.getAll(
                     strings[14],
@@ -186,7 +186,7 @@ public class ClueStepHandler {
         if (Inventory.contains(item -> item.getName().contains(strings[50]) && !item.getName().contains(strings[51]))) {
             System.out.println(strings[48]);
             ClueSolver.pending = true;
-            Time.sleepTicks(ClueWalker.randomBetween(2, 3));
+            Time.sleepTicks(ScriptHelpers.randomBetween(2, 3));
         }
 
     }

@@ -197,7 +197,7 @@ public class MusicDialogActions
 
     public static void playTrack( String trackName )
     {
-        Clues.c_2 = "" + trackName;
+        Clues.lastMessage = "" + trackName;
         if ( isFalse( Tabs.isOpen( Tab.MUSIC ) ? 1 : 0 ) )
         {
             Tabs.open( Tab.MUSIC );

@@ -149,7 +149,7 @@ public class NpcDialogHelper {
         }
     }
 
-    public static void handleDialog(String[] options) {
+    public static void handleDialog(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
             "".length();
@@ -250,7 +250,7 @@ public class NpcDialogHelper {
         }
     }
 
-    public static void continueUntilDone(String NPCName, String[] options) {
+    public static void continueUntilDone(String NPCName, String... options) {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
             List<NPC> NPC;
             if (isPositive((NPC = NPCs.getAll(new String[] { NPCName })).size())) {

@@ -1261,7 +1261,7 @@ public class ScriptHelpers
             Time.sleepTicks(constantPool[6]);
             Bank.withdrawAll(constantPool[108], Bank.WithdrawMode.ITEM);
             Time.sleepTicks(constantPool[2]);
-            BankHelper.withdrawItems(LookupTables.shopTripItems, constantPool[0]);
+            BankHelper.withdrawItems(LookupTables.table2, constantPool[0]);
             BankHelper.withdrawItem(constantPool[90], constantPool[13]);
             BankHelper.withdrawItem(constantPool[109], constantPool[0]);
             if (ScriptHelpers.isNonZero(Bank.contains(constantPool[110]) ? 1 : 0))
