@@ -1,0 +1,93 @@
+package net.unethicalite.plugins.logout;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import app.automation.tasks.ClueOverlay;
+import app.automation.tasks.ClueSolver;
+import app.automation.tasks.ScriptHelpers;
+import net.runelite.api.Item;
+import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.plugins.PluginManager;
+import net.runelite.client.ui.overlay.OverlayManager;
+import net.unethicalite.client.Static;
+import org.junit.jupiter.api.Test;
+import standin.HostExample;
+import standin.State;
+
+class CluesTest
+{
+    @Test
+    void startsThroughGuiceAndATickFromAnEmptyInventoryRestocks() throws Exception
+    {
+        State.reset();
+        State.bank.add(new Item(379, "Lobster", 20));
+        TileObject booth = new TileObject("Bank booth", new WorldPoint(3185, 3438, 0), "Bank");
+        booth.bankBooth = true;
+        State.tileObjects.add(booth);
+        OverlayManager overlayManager = new OverlayManager();
+        PluginManager pluginManager = Static.getPluginManager();
+        Clues plugin = pluginManager.loadPlugin(Clues.class, HostExample.hostInjector(overlayManager));
+
+        pluginManager.startPlugin(plugin);
+        assertEquals(1, overlayManager.getOverlays().size());
+        assertTrue(overlayManager.getOverlays().get(0) instanceof ClueOverlay);
+        assertEquals(379, Clues.k_2);
+        assertTrue(Clues.openCaskets);
+        assertTrue(Clues.startTime > 0);
+
+        plugin.runTick();
+        assertEquals(ScriptHelpers.bankPoint, State.player.getWorldLocation());
+        assertEquals("interact object Bank booth Bank", State.actions.get(1));
+        assertEquals(10, State.inventory.get(0).getQuantity());
+
+        pluginManager.stopPlugin(plugin);
+        assertTrue(overlayManager.getOverlays().isEmpty());
+    }
+
+    @Test
+    void aTickCountsTheCasketOnceOpensItAndCountsTheOpenedCasket()
+    {
+        State.reset();
+        // the casket's name is a hidden string, null at run time, as is the open action
+        State.inventory.add(new Item(10180, "Clue scroll (easy)", 1));
+        State.inventory.add(new Item(2714, null, 1));
+        // solveStep's last check names its items with two more hidden strings (null and ""): the
+        // null one matches the casket too, so the "" one must be held
+        State.inventory.add(new Item(995, "", 1));
+        ClueSolver.pending = true;
+        Clues.clueIndex = 0;
+        Clues.totalClues = 0;
+        Clues.counter = 0;
+        Clues.openCaskets = true;
+
+        new Clues().runTick();
+        assertEquals(1, Clues.clueIndex);
+        assertEquals(1, Clues.totalClues);
+        assertTrue(State.actions.contains("interact item 2714 null"));
+        assertFalse(ClueSolver.pending);
+        assertFalse(Clues.debug);
+    }
+
+    @Test
+    void aCasketIsNotOpenedNorCountedAsOpenedWithOpenCasketsOff()
+    {
+        State.reset();
+        State.inventory.add(new Item(10180, "Clue scroll (easy)", 1));
+        State.inventory.add(new Item(2714, null, 1));
+        // solveStep's last check names its items with two more hidden strings (null and ""): the
+        // null one matches the casket too, so the "" one must be held
+        State.inventory.add(new Item(995, "", 1));
+        ClueSolver.pending = true;
+        Clues.clueIndex = 0;
+        Clues.totalClues = 0;
+        Clues.openCaskets = false;
+
+        new Clues().runTick();
+        assertEquals(1, Clues.clueIndex);
+        assertEquals(0, Clues.totalClues);
+        assertFalse(State.actions.contains("interact item 2714 null"));
+    }
+}
