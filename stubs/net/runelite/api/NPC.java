@@ -5,41 +5,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.coords.WorldPoint;
+import standin.Entity;
 import standin.State;
 
-public class NPC
+public class NPC extends Entity
 {
-    private final String name;
-    private final WorldPoint location;
-    private final String[] actions;
     public final List<State.Page> dialog = new ArrayList<>();
     public boolean keepsShop;
 
     public NPC(String name, WorldPoint location, String... actions)
     {
-        this.name = name;
-        this.location = location;
-        this.actions = actions;
+        super("npc", name, location, actions);
     }
 
-    public String getName()
-    {
-        return name;
-    }
-
-    public WorldPoint getWorldLocation()
-    {
-        return location;
-    }
-
-    public boolean hasAction(String... wanted)
-    {
-        return State.anyEquals(actions, wanted);
-    }
-
+    @Override
     public void interact(String action)
     {
-        State.log("interact npc " + name + " " + action);
+        super.interact(action);
         if (!dialog.isEmpty())
         {
             State.dialog.clear();

@@ -2,40 +2,22 @@
 package net.runelite.api;
 
 import net.runelite.api.coords.WorldPoint;
+import standin.Entity;
 import standin.State;
 
-public class TileObject
+public class TileObject extends Entity
 {
-    private final String name;
-    private final WorldPoint location;
-    private final String[] actions;
     public boolean bankBooth;
 
     public TileObject(String name, WorldPoint location, String... actions)
     {
-        this.name = name;
-        this.location = location;
-        this.actions = actions;
+        super("object", name, location, actions);
     }
 
-    public String getName()
-    {
-        return name;
-    }
-
-    public WorldPoint getWorldLocation()
-    {
-        return location;
-    }
-
-    public boolean hasAction(String... wanted)
-    {
-        return State.anyEquals(actions, wanted);
-    }
-
+    @Override
     public void interact(String action)
     {
-        State.log("interact object " + name + " " + action);
+        super.interact(action);
         if (bankBooth)
         {
             State.bankOpen = true;

@@ -47,12 +47,12 @@ class CluesTest
         assertTrue(overlayManager.getOverlays().isEmpty());
     }
 
-    @Test
-    void aTickCountsTheCasketOnceOpensItAndCountsTheOpenedCasket()
+    /** A clue of the table held and, as the emote step gives it, its casket. */
+    private static void holdAClueAndItsCasket(boolean openCaskets)
     {
         State.reset();
-        // the casket's name is a hidden string, null at run time, as is the open action
         State.inventory.add(new Item(10180, "Clue scroll (easy)", 1));
+        // the casket's name is a hidden string, null at run time, as is the open action
         State.inventory.add(new Item(2714, null, 1));
         // solveStep's last check names its items with two more hidden strings (null and ""): the
         // null one matches the casket too, so the "" one must be held
@@ -61,8 +61,13 @@ class CluesTest
         Clues.clueIndex = 0;
         Clues.totalClues = 0;
         Clues.counter = 0;
-        Clues.openCaskets = true;
+        Clues.openCaskets = openCaskets;
+    }
 
+    @Test
+    void aTickCountsTheCasketOnceOpensItAndCountsTheOpenedCasket()
+    {
+        holdAClueAndItsCasket(true);
         new Clues().runTick();
         assertEquals(1, Clues.clueIndex);
         assertEquals(1, Clues.totalClues);
@@ -74,17 +79,7 @@ class CluesTest
     @Test
     void aCasketIsNotOpenedNorCountedAsOpenedWithOpenCasketsOff()
     {
-        State.reset();
-        State.inventory.add(new Item(10180, "Clue scroll (easy)", 1));
-        State.inventory.add(new Item(2714, null, 1));
-        // solveStep's last check names its items with two more hidden strings (null and ""): the
-        // null one matches the casket too, so the "" one must be held
-        State.inventory.add(new Item(995, "", 1));
-        ClueSolver.pending = true;
-        Clues.clueIndex = 0;
-        Clues.totalClues = 0;
-        Clues.openCaskets = false;
-
+        holdAClueAndItsCasket(false);
         new Clues().runTick();
         assertEquals(1, Clues.clueIndex);
         assertEquals(0, Clues.totalClues);
