@@ -7,21 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.runelite.api.Item;
-import net.runelite.api.TileObject;
-import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.plugins.logout.Clues;
 import org.junit.jupiter.api.Test;
 import standin.State;
 
 class ClueResetTest extends StandInTest
 {
-    static void bankBooth()
-    {
-        TileObject booth = new TileObject("Bank booth", new WorldPoint(3185, 3438, 0), "Bank");
-        booth.bankBooth = true;
-        State.tileObjects.add(booth);
-    }
-
     @Test
     void restocksFoodFromAnEmptyInventoryThenClosesTheBank()
     {

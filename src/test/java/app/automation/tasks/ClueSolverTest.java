@@ -31,7 +31,7 @@ class ClueSolverTest extends StandInTest
         State.bank.add(item(1137, "Iron med helm", (String) null));
         State.bank.add(item(1639, "Emerald ring", (String) null));
         State.bank.add(item(1005, "White apron", (String) null));
-        ClueResetTest.bankBooth();
+        bankBooth();
         widget(216, 2, 21);
         NPC npc = new NPC(null, new WorldPoint(3114, 3196, 0));
         npc.dialog.add(State.Page.continuePage());

@@ -266,9 +266,7 @@ class ScriptHelpersTest extends StandInTest
         State.inventory.add(item(8007, "Varrock teleport"));
         State.equipment.add(item(1137, "Iron med helm"));
         State.bank.add(new Item(379, "Lobster", 20));
-        TileObject booth = new TileObject("Bank booth", new WorldPoint(3185, 3438, 0), "Bank");
-        booth.bankBooth = true;
-        State.tileObjects.add(booth);
+        bankBooth();
 
         ScriptHelpers.restoreVarbits(new HashMap<>(Map.of(379, 5)), false, true);
         assertEquals(List.of("interact item 8007", "walk 3184 3437 0", "interact object Bank booth",

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.runelite.api.Item;
 import net.runelite.api.Point;
+import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.plugins.logout.Clues;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,6 +28,14 @@ public abstract class StandInTest
         Clues.active = false;
         Clues.k_2 = 0;
         ClueSolver.pending = false;
+    }
+
+    /** A bank booth by the bank point. */
+    public static void bankBooth()
+    {
+        TileObject booth = new TileObject("Bank booth", new WorldPoint(3185, 3438, 0), "Bank");
+        booth.bankBooth = true;
+        State.tileObjects.add(booth);
     }
 
     static Item item(int id, String name, String... actions)

@@ -7,9 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.automation.tasks.ClueOverlay;
 import app.automation.tasks.ClueSolver;
 import app.automation.tasks.ScriptHelpers;
+import app.automation.tasks.StandInTest;
 import net.runelite.api.Item;
-import net.runelite.api.TileObject;
-import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.plugins.PluginManager;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.client.Static;
@@ -24,9 +23,7 @@ class CluesTest
     {
         State.reset();
         State.bank.add(new Item(379, "Lobster", 20));
-        TileObject booth = new TileObject("Bank booth", new WorldPoint(3185, 3438, 0), "Bank");
-        booth.bankBooth = true;
-        State.tileObjects.add(booth);
+        StandInTest.bankBooth();
         OverlayManager overlayManager = new OverlayManager();
         PluginManager pluginManager = Static.getPluginManager();
         Clues plugin = pluginManager.loadPlugin(Clues.class, HostExample.hostInjector(overlayManager));
