@@ -3,10 +3,12 @@ package app.automation.tasks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,6 +33,7 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.http.api.worlds.World;
 import net.unethicalite.api.account.GameAccount;
 import net.unethicalite.api.widgets.Tab;
+import net.unethicalite.plugins.logout.Clues;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.State;
@@ -75,6 +78,37 @@ class ScriptHelpersTest extends StandInTest
             System.setOut(out);
         }
         return bytes.toString();
+    }
+
+    @Test
+    void handleDialogLoopTalksThroughTheContinuePagesUntilTheObjectIsGone()
+    {
+        // the object's and the NPC's names are hidden strings, null at run time
+        TileObject object = new TileObject(null, new WorldPoint(3201, 3201, 0));
+        State.tileObjects.add(object);
+        int[] talks = {0};
+        NPC npc = new NPC(null, new WorldPoint(3202, 3202, 0))
+        {
+            @Override
+            public void interact(String action)
+            {
+                super.interact(action);
+                if (++talks[0] == 2)
+                {
+                    State.tileObjects.remove(object);
+                }
+            }
+        };
+        npc.dialog.add(Page.continuePage());
+        npc.dialog.add(Page.continuePage());
+        State.npcs.add(npc);
+
+        Clues.active = true;
+        ScriptHelpers.handleDialogLoop();
+        assertTrue(State.actions.isEmpty());
+        Clues.active = false;
+        assertTimeoutPreemptively(Duration.ofSeconds(5), ScriptHelpers::handleDialogLoop);
+        assertEquals(List.of("interact npc null", "space", "space", "interact npc null", "space"), logged());
     }
 
     @Test
