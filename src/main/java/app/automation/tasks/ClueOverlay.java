@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.Arrays;
 import java.util.Base64;
 
@@ -161,6 +162,7 @@ public class ClueOverlay extends Overlay
     }
     
     private static double roundTo(final double value) {
-        return Double.parseDouble(new DecimalFormat(strings[intConstants[0]]).format(value));
+        final DecimalFormat format = new DecimalFormat(strings[intConstants[0]]);
+        return format.parse(format.format(value), new ParsePosition(0)).doubleValue();
     }
 }

@@ -209,6 +209,10 @@ public class MusicDialogActions
             {
                 Dialog.close();
             }
+            if ( isNull( Widgets.get(constants[3], constants[0]) ) )
+            {
+                return;
+            }
             Widget[] children = Widgets.get(constants[3], constants[4]).getChildren();
             Widget searchBox = Widgets.get(constants[5], constants[6]);
             Widget toggleBtn = Widgets.get(constants[3], constants[0]).getChild(constants[0]);

@@ -53,4 +53,13 @@ class MusicDialogActionsTest extends StandInTest
         MusicDialogActions.playTrack("Autumn Voyage");
         assertEquals(List.of("open tab MUSIC", "click 0 0", "type Autumn Voyage", "click 6 1"), State.actions);
     }
+
+    @Test
+    void playTrackClosesTheDialogAndStopsWhileTheMusicTabIsNotLoaded()
+    {
+        State.dialog.add(Page.continuePage());
+
+        MusicDialogActions.playTrack("Autumn Voyage");
+        assertEquals(List.of("open tab MUSIC", "close dialog"), State.actions);
+    }
 }
