@@ -82,7 +82,7 @@ public class ClueStepHandler {
                             Time.sleepUntil(() -> {
                                 TileObject refreshedObject = TileObjects.getNearest(strings[54]);
 
-                                return refreshedObject.hasAction(strings[55]);
+                                return Objects.nonNull(refreshedObject) && refreshedObject.hasAction(strings[55]);
                             }, ScriptHelpers.randomBetween(3400, 4200));
                         }
 
@@ -101,8 +101,10 @@ public class ClueStepHandler {
                 if (FightArea.contains(Players.getLocal().getWorldLocation())) {
                     Clues.lastMessage = strings[7];
                     TileObject nearbyObject = TileObjects.getNearest(strings[8]);
-                    nearbyObject.interact(strings[9]);
-                    Time.sleepTicks(4);
+                    if (Objects.nonNull(nearbyObject)) {
+                        nearbyObject.interact(strings[9]);
+                        Time.sleepTicks(4);
+                    }
                 }
 
                 if (!FightArea.contains(Players.getLocal().getWorldLocation())) {

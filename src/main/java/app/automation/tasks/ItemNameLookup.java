@@ -162,16 +162,16 @@ public class ItemNameLookup {
                 HttpURLConnection connection = (HttpURLConnection) (new URL(address)).openConnection();
                 connection.setRequestMethod(strings[codes[31]]);
                 if (intsEqual(connection.getResponseCode(), codes[32])) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
 
-                    String line;
-                    StringBuilder builder;
-                    for (builder = new StringBuilder(); isNotNull(line = reader.readLine()); builder.append(line)) {
+                        String line;
+                        StringBuilder builder;
+                        for (builder = new StringBuilder(); isNotNull(line = reader.readLine()); builder.append(line)) {
 
+                        }
+
+                        return extractFirstGroup(String.valueOf(builder));
                     }
-
-                    reader.close();
-                    return extractFirstGroup(String.valueOf(builder));
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -560,7 +560,7 @@ public class ScriptHelpers
         if (ScriptHelpers.isNonZero(Tabs.isOpen(Tab.QUESTS) ? 1 : 0))
         {
             Time.sleepTicks(constantPool[2]);
-            Widget questWidget = Widgets.get(constantPool[96], constantPool[12]).getChild(constantPool[11]);
+            Widget questWidget = Widgets.get(constantPool[96], constantPool[12], constantPool[11]);
             if (ScriptHelpers.isNotNull(questWidget))
             {
                 int questColor = questWidget.getTextColor();
@@ -748,7 +748,7 @@ public class ScriptHelpers
         }
         if (ScriptHelpers.isEqual(Math.abs(range), constantPool[0]))
         {
-            return random.nextBoolean() ? min : max;
+            return ThreadLocalRandom.current().nextBoolean() ? min : max;
         }
         if (ScriptHelpers.isNegative(range))
         {
@@ -756,7 +756,7 @@ public class ScriptHelpers
             min = max;
             max = temp;
         }
-        return min + random.nextInt(max - min + constantPool[0]);
+        return min + ThreadLocalRandom.current().nextInt(max - min + constantPool[0]);
     }
 
     /**
@@ -897,7 +897,7 @@ public class ScriptHelpers
             NPC npc = NPCs.getNearest(strings[constantPool[5]]);
             if (ScriptHelpers.isZero(waitForReady ? 1 : 0))
             {
-                if (ScriptHelpers.isZero(Dialog.isOpen() ? 1 : 0))
+                if (ScriptHelpers.isZero(Dialog.isOpen() ? 1 : 0) && ScriptHelpers.isNotNull(npc))
                 {
                     npc.interact(strings[constantPool[43]]);
                 }
@@ -977,11 +977,12 @@ public class ScriptHelpers
     public static void writeLineToFile(String line) throws IOException
     {
         FileWriter fileWriter = new FileWriter(strings[constantPool[0]]);
-        BufferedWriter writer = new BufferedWriter(fileWriter);
-        String content = line + System.getProperty(strings[constantPool[2]]);
-        writer.write(content);
-        writer.newLine();
-        writer.close();
+        try (BufferedWriter writer = new BufferedWriter(fileWriter))
+        {
+            String content = line + System.getProperty(strings[constantPool[2]]);
+            writer.write(content);
+            writer.newLine();
+        }
     }
 
     /**
@@ -1126,8 +1127,11 @@ public class ScriptHelpers
                         if (ScriptHelpers.isZero(widget172.isVisible() ? 1 : 0))
                         {
                             Widget subWidget = Widgets.get(constantPool[10], constantPool[16], constantPool[13]);
-                            Mouse.click(subWidget.getClickPoint().getX(), subWidget.getClickPoint().getY(), constantPool[0] != 0);
-                            Time.sleepTicks(constantPool[0]);
+                            if (ScriptHelpers.isNotNull(subWidget))
+                            {
+                                Mouse.click(subWidget.getClickPoint().getX(), subWidget.getClickPoint().getY(), constantPool[0] != 0);
+                                Time.sleepTicks(constantPool[0]);
+                            }
                         }
                         if (ScriptHelpers.isNonZero(widget172.isVisible() ? 1 : 0))
                         {
@@ -1145,8 +1149,11 @@ public class ScriptHelpers
                         if (ScriptHelpers.isZero(widget171.isVisible() ? 1 : 0))
                         {
                             Widget subWidget = Widgets.get(constantPool[10], constantPool[16], constantPool[13]);
-                            Mouse.click(subWidget.getClickPoint().getX(), subWidget.getClickPoint().getY(), constantPool[0] != 0);
-                            Time.sleepTicks(constantPool[0]);
+                            if (ScriptHelpers.isNotNull(subWidget))
+                            {
+                                Mouse.click(subWidget.getClickPoint().getX(), subWidget.getClickPoint().getY(), constantPool[0] != 0);
+                                Time.sleepTicks(constantPool[0]);
+                            }
                         }
                         if (ScriptHelpers.isNonZero(widget171.isVisible() ? 1 : 0))
                         {
@@ -1640,10 +1647,11 @@ public class ScriptHelpers
             connection.setRequestProperty(strings[constantPool[82]], strings[constantPool[83]]);
             connection.setDoOutput(constantPool[0] != 0);
             String payload = "" + jsonBody + "";
-            DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
-            outputStream.writeBytes(payload);
-            outputStream.flush();
-            outputStream.close();
+            try (DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream()))
+            {
+                outputStream.writeBytes(payload);
+                outputStream.flush();
+            }
             int responseCode = connection.getResponseCode();
             System.out.println("" + responseCode);
             connection.disconnect();
