@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
@@ -133,7 +133,7 @@ public class ScriptHelpers
         return String.valueOf(decoded);
     }
 
-    public static final ThreadLocalRandom random = ThreadLocalRandom.current();
+    public static final Random random = new Random();
     private static final long startMillis = System.currentTimeMillis();
     private static final long startNanos = System.nanoTime();
     private static final int widgetIdQ = constantPool[176];
@@ -748,7 +748,7 @@ public class ScriptHelpers
         }
         if (ScriptHelpers.isEqual(Math.abs(range), constantPool[0]))
         {
-            return ThreadLocalRandom.current().nextBoolean() ? min : max;
+            return random.nextBoolean() ? min : max;
         }
         if (ScriptHelpers.isNegative(range))
         {
@@ -756,7 +756,7 @@ public class ScriptHelpers
             min = max;
             max = temp;
         }
-        return min + ThreadLocalRandom.current().nextInt(max - min + constantPool[0]);
+        return min + random.nextInt(max - min + constantPool[0]);
     }
 
     /**
