@@ -87,7 +87,7 @@ public class ClueSolver
     
     public static void solveStep() {
         if (isNonZero(ClueSolver.pending ? 1 : 0)) {
-            BlowfishStringDecryptor.solve();
+            EmoteClueSolver.solve();
         }
         if (isZero(ClueSolver.pending ? 1 : 0)) {
             if (isNonZero(Inventory.contains(item -> {

@@ -35,7 +35,7 @@ public class MusicDialogActions
         noArgs = new String[constants[0]];
     }
 
-    public static void answerOkPrompt()
+    public static void performDance()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : constants[0] ) )
         {
@@ -49,7 +49,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerNoPrompt()
+    public static void performJumpForJoy()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -63,7 +63,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerYesPrompt()
+    public static void performBow()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -82,7 +82,7 @@ public class MusicDialogActions
         return !isTrue( in );
     }
 
-    public static void answerSkipPrompt()
+    public static void performJig()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -101,7 +101,7 @@ public class MusicDialogActions
         return in == null;
     }
 
-    public static void answerCancelPrompt()
+    public static void performThink()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -115,7 +115,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerSellPrompt()
+    public static void performClap()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -134,7 +134,7 @@ public class MusicDialogActions
         return !isNull( in );
     }
 
-    public static void answerRetryPrompt()
+    public static void performWave()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -148,7 +148,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerAltPrompt()
+    public static void performLaugh()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -162,7 +162,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerMorePrompt()
+    public static void performYawn()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -246,7 +246,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerCloseItemPrompt()
+    public static void performRaspberry()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -260,7 +260,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerBuyPrompt()
+    public static void performPanic()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -275,7 +275,7 @@ public class MusicDialogActions
     }
 
     // false as soon as one id is neither in the inventory nor equipped
-    public static boolean hasAnyItem( int[] itemIds )
+    public static boolean hasAllItems( int[] itemIds )
     {
         for (int i = 0; isLessThan( i, itemIds.length); i++)
         {
@@ -290,7 +290,7 @@ public class MusicDialogActions
         return  constants[1] != 0;
     }
 
-    public static void answerLaterPrompt()
+    public static void performCheer()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -322,7 +322,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerDeclinePrompt()
+    public static void performShrug()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -355,7 +355,7 @@ public class MusicDialogActions
         return String.valueOf(result);
     }
 
-    public static void answerSavePrompt()
+    public static void performSpin()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {
@@ -369,7 +369,7 @@ public class MusicDialogActions
         }
     }
 
-    public static void answerConfirmPrompt()
+    public static void performHeadbang()
     {
         if ( isFalse( Dialog.isOpen() ? 1 : 0 ) )
         {

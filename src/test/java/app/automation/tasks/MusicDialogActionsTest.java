@@ -15,15 +15,15 @@ import standin.State.Page;
 class MusicDialogActionsTest extends StandInTest
 {
     @Test
-    void anEmotePromptPerformsTheEmoteThenTalksToTheNpcWhoAppears()
+    void anEmoteIsPerformedThenTheNpcWhoAppearsIsTalkedTo()
     {
         widget(216, 2, 3);
-        // answerYesPrompt's NPC name is a hidden string, "" at run time
+        // performBow's NPC name is a hidden string, "" at run time
         NPC npc = new NPC("", new WorldPoint(3201, 3200, 0));
         npc.dialog.addAll(List.of(Page.continuePage(), Page.continuePage()));
         State.npcs.add(npc);
 
-        MusicDialogActions.answerYesPrompt();
+        MusicDialogActions.performBow();
         // the emote's and the talk's actions are hidden strings
         assertTrue(State.actions.get(0).startsWith("interact widget 216:2[2]"));
         assertTrue(State.actions.get(1).startsWith("interact npc "));
@@ -32,12 +32,12 @@ class MusicDialogActionsTest extends StandInTest
     }
 
     @Test
-    void hasAnyItemNeedsEveryIdHeldOrWorn()
+    void hasAllItemsNeedsEveryIdHeldOrWorn()
     {
         State.inventory.add(item(1, "Held"));
         State.equipment.add(item(2, "Worn"));
-        assertTrue(MusicDialogActions.hasAnyItem(new int[] {1, 2}));
-        assertFalse(MusicDialogActions.hasAnyItem(new int[] {1, 2, 3}));
+        assertTrue(MusicDialogActions.hasAllItems(new int[] {1, 2}));
+        assertFalse(MusicDialogActions.hasAllItems(new int[] {1, 2, 3}));
     }
 
     @Test

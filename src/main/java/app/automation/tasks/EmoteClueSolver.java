@@ -12,28 +12,28 @@ import net.unethicalite.plugins.logout.Clues;
 /**
  * Solves the easy emote clue steps: wear the three items, go to the place and perform the emote
  */
-public class BlowfishStringDecryptor
+public class EmoteClueSolver
 {
     private record Step(int clueId, WorldPoint place, IntTriple items, Runnable emote)
     {
     }
 
     private static final List<Step> STEPS = List.of(
-            step(10180, 3113, 3196, 1137, 1639, 1005, MusicDialogActions::answerSellPrompt),
-            step(10182, 2925, 3484, 579, 1307, 4310, MusicDialogActions::answerLaterPrompt),
-            step(10184, 2610, 3391, 1639, 1694, 1103, MusicDialogActions::answerSkipPrompt),
-            step(10186, 3314, 3241, 1101, 1095, 1169, MusicDialogActions::answerYesPrompt),
-            step(10188, 3045, 3376, 1157, 1119, 1081, MusicDialogActions::answerOkPrompt),
-            step(10190, 3299, 3289, 1833, 1059, 1061, MusicDialogActions::answerConfirmPrompt),
-            step(10192, 2759, 3445, 1833, 648, 1353, MusicDialogActions::answerNoPrompt),
-            step(10194, 2741, 3536, 1167, 577, 1323, MusicDialogActions::answerAltPrompt),
-            step(10196, 3372, 3498, 1075, 1269, 1141, MusicDialogActions::answerBuyPrompt),
-            step(10198, 2976, 3238, 1654, 1635, 1237, MusicDialogActions::answerDeclinePrompt),
-            step(10200, 3088, 3336, 1115, 1097, 1155, MusicDialogActions::answerSavePrompt),
-            step(10202, 3159, 3298, 638, 654, 843, MusicDialogActions::answerCancelPrompt),
-            step(10204, 2989, 3110, 1019, 1095, 1424, MusicDialogActions::answerRetryPrompt),
-            step(10206, 3083, 3253, 1097, 1191, 1295, MusicDialogActions::answerMorePrompt),
-            step(10208, 2607, 3282, 1133, 1075, 1379, MusicDialogActions::answerCloseItemPrompt));
+            step(10180, 3113, 3196, 1137, 1639, 1005, MusicDialogActions::performClap),
+            step(10182, 2925, 3484, 579, 1307, 4310, MusicDialogActions::performCheer),
+            step(10184, 2610, 3391, 1639, 1694, 1103, MusicDialogActions::performJig),
+            step(10186, 3314, 3241, 1101, 1095, 1169, MusicDialogActions::performBow),
+            step(10188, 3045, 3376, 1157, 1119, 1081, MusicDialogActions::performDance),
+            step(10190, 3299, 3289, 1833, 1059, 1061, MusicDialogActions::performHeadbang),
+            step(10192, 2759, 3445, 1833, 648, 1353, MusicDialogActions::performJumpForJoy),
+            step(10194, 2741, 3536, 1167, 577, 1323, MusicDialogActions::performLaugh),
+            step(10196, 3372, 3498, 1075, 1269, 1141, MusicDialogActions::performPanic),
+            step(10198, 2976, 3238, 1654, 1635, 1237, MusicDialogActions::performShrug),
+            step(10200, 3088, 3336, 1115, 1097, 1155, MusicDialogActions::performSpin),
+            step(10202, 3159, 3298, 638, 654, 843, MusicDialogActions::performThink),
+            step(10204, 2989, 3110, 1019, 1095, 1424, MusicDialogActions::performWave),
+            step(10206, 3083, 3253, 1097, 1191, 1295, MusicDialogActions::performYawn),
+            step(10208, 2607, 3282, 1133, 1075, 1379, MusicDialogActions::performRaspberry));
 
     private static Step step(int clueId, int x, int y, int low, int mid, int high, Runnable emote)
     {
@@ -51,7 +51,7 @@ public class BlowfishStringDecryptor
         // a new count for this clue, so that its casket is counted once
         Clues.counter = 0;
         int[] items = {step.items().getLow(), step.items().getMid(), step.items().getHigh()};
-        if (!MusicDialogActions.hasAnyItem(items))
+        if (!MusicDialogActions.hasAllItems(items))
         {
             HashMap<Integer, Integer> fetch = new HashMap<>();
             for (int itemId : items)
