@@ -101,7 +101,7 @@ public class ClueOverlay extends Overlay
         "".length();
         this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[5]]).right(Clues.lastMessage).build());
         "".length();
-        this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[6]]).right(ScriptHelpers.formatNumber(Clues.clueIndex) + "" + hourlyRate(Clues.clueIndex, elapsedMillis) + "").build());
+        this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[6]]).right(ScriptHelpers.formatNumber(Clues.cluesSolved) + "" + hourlyRate(Clues.cluesSolved, elapsedMillis) + "").build());
         "".length();
         if (isNonZero(Clues.openCaskets ? 1 : 0)) {
             this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[7]]).right(ScriptHelpers.formatNumber(Clues.totalClues) + "" + ScriptHelpers.formatNumber(totalPerHour) + "").build());

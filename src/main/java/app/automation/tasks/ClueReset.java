@@ -16,10 +16,10 @@ public class ClueReset
      */
     public static void reset()
     {
-        if (!Inventory.contains(Clues.k_2))
+        if (!Inventory.contains(Clues.foodId))
         {
             HashMap<Integer, Integer> food = new HashMap<>();
-            food.put(Clues.k_2, FOOD_AMOUNT);
+            food.put(Clues.foodId, FOOD_AMOUNT);
             ScriptHelpers.restoreVarbits(food, true, false);
         }
         else if (Bank.isOpen())

@@ -224,7 +224,7 @@ public class ClueSolver
         clueNames[clueSlot] = clueName;
         if (isNonZero(Inventory.contains(clueNames) ? 1 : 0)) {
             if (lessThan(Clues.counter, intConstants[1])) {
-                Clues.clueIndex += intConstants[1];
+                Clues.cluesSolved += intConstants[1];
                 Clues.counter += intConstants[1];
             }
             if (isNonZero(Clues.openCaskets ? 1 : 0)) {
@@ -236,7 +236,7 @@ public class ClueSolver
                 Inventory.getFirst(targetNames).interact(ClueSolver.strings[intConstants[25]]);
                 Time.sleepTicks(intConstants[1]);
                 "".length();
-                Clues.debug = (intConstants[1] != 0);
+                Clues.casketOpened = (intConstants[1] != 0);
             }
             ClueSolver.pending = (intConstants[0] != 0);
         }

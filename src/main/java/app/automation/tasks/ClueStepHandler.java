@@ -47,8 +47,8 @@ public class ClueStepHandler {
         }
 
         if (ScriptHelpers.getHitpointsPercent() < 70) {
-            if (Inventory.contains(Clues.k_2)) {
-                Inventory.getFirst(Clues.k_2).interact(strings[0]);
+            if (Inventory.contains(Clues.foodId)) {
+                Inventory.getFirst(Clues.foodId).interact(strings[0]);
                 Time.sleepTicks(2);
             }
         }
@@ -194,7 +194,7 @@ public class ClueStepHandler {
     }
 
     private static boolean hasRequiredState() {
-        return Inventory.contains(Clues.k_2) && ClueReset.isReady() && !Inventory.contains(item -> item.getName().contains(strings[49])) && !Clues.g;
+        return Inventory.contains(Clues.foodId) && ClueReset.isReady() && !Inventory.contains(item -> item.getName().contains(strings[49])) && !Clues.g;
     }
 
     private static void initStrings() {

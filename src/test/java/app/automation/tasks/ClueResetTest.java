@@ -16,7 +16,7 @@ class ClueResetTest extends StandInTest
     @Test
     void restocksFoodFromAnEmptyInventoryThenClosesTheBank()
     {
-        Clues.k_2 = 379;
+        Clues.foodId = 379;
         State.bank.add(new Item(379, "Lobster", 25));
         State.equipment.add(item(1137, "Iron med helm"));
         bankBooth();
@@ -37,7 +37,7 @@ class ClueResetTest extends StandInTest
     @Test
     void restockDepositsTheInventoryFirst()
     {
-        Clues.k_2 = 379;
+        Clues.foodId = 379;
         State.player.location = ScriptHelpers.bankPoint;
         State.bank.add(new Item(379, "Lobster", 25));
         State.inventory.add(item(1925, "Bucket"));

@@ -19,14 +19,14 @@ public abstract class StandInTest
     {
         State.reset();
         Clues.lastMessage = null;
-        Clues.clueIndex = 0;
+        Clues.cluesSolved = 0;
         Clues.totalClues = 0;
         Clues.counter = 0;
         Clues.openCaskets = false;
-        Clues.debug = false;
+        Clues.casketOpened = false;
         Clues.g = false;
         Clues.active = false;
-        Clues.k_2 = 0;
+        Clues.foodId = 0;
         ClueSolver.pending = false;
     }
 

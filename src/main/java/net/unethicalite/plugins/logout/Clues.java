@@ -19,15 +19,14 @@ public class Clues extends LoopedPlugin
 {
     public static long startTime;
     public static String lastMessage;
-    public static int clueIndex;
+    public static int cluesSolved;
     public static int totalClues;
     public static int counter;
     public static boolean openCaskets;
-    public static boolean debug;
+    public static boolean casketOpened;
     public static boolean g;
     public static boolean active;
-    /** The food item id. */
-    public static int k_2;
+    public static int foodId;
 
     @Inject
     private OverlayManager overlayManager;
@@ -47,7 +46,7 @@ public class Clues extends LoopedPlugin
     @Override
     protected void startUp()
     {
-        k_2 = config.foodId();
+        foodId = config.foodId();
         openCaskets = config.openCaskets();
         startTime = System.currentTimeMillis();
         overlayManager.add(overlay);
@@ -63,11 +62,11 @@ public class Clues extends LoopedPlugin
     protected int loop()
     {
         ClueSolver.solveStep();
-        // ClueSolver sets debug once it has opened a casket
-        if (debug)
+        // ClueSolver sets casketOpened once it has opened a casket
+        if (casketOpened)
         {
             totalClues++;
-            debug = false;
+            casketOpened = false;
         }
         return 600;
     }

@@ -31,7 +31,7 @@ class CluesTest
         pluginManager.startPlugin(plugin);
         assertEquals(1, overlayManager.getOverlays().size());
         assertTrue(overlayManager.getOverlays().get(0) instanceof ClueOverlay);
-        assertEquals(379, Clues.k_2);
+        assertEquals(379, Clues.foodId);
         assertTrue(Clues.openCaskets);
         assertTrue(Clues.startTime > 0);
 
@@ -55,7 +55,7 @@ class CluesTest
         // null one matches the casket too, so the "" one must be held
         State.inventory.add(new Item(995, "", 1));
         ClueSolver.pending = true;
-        Clues.clueIndex = 0;
+        Clues.cluesSolved = 0;
         Clues.totalClues = 0;
         Clues.counter = 0;
         Clues.openCaskets = openCaskets;
@@ -66,11 +66,11 @@ class CluesTest
     {
         holdAClueAndItsCasket(true);
         new Clues().runTick();
-        assertEquals(1, Clues.clueIndex);
+        assertEquals(1, Clues.cluesSolved);
         assertEquals(1, Clues.totalClues);
         assertTrue(State.actions.contains("interact item 2714 null"));
         assertFalse(ClueSolver.pending);
-        assertFalse(Clues.debug);
+        assertFalse(Clues.casketOpened);
     }
 
     @Test
@@ -78,7 +78,7 @@ class CluesTest
     {
         holdAClueAndItsCasket(false);
         new Clues().runTick();
-        assertEquals(1, Clues.clueIndex);
+        assertEquals(1, Clues.cluesSolved);
         assertEquals(0, Clues.totalClues);
         assertFalse(State.actions.contains("interact item 2714 null"));
     }
