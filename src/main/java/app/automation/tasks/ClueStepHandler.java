@@ -53,15 +53,15 @@ public class ClueStepHandler {
             }
         }
 
-        WorldArea FightArea = new WorldArea(3183, 9605, 7, 11, 0);
+        WorldArea fightArea = new WorldArea(3183, 9605, 7, 11, 0);
 
 
         if (!targetArea.contains(Players.getLocal().getWorldLocation())) {
             Clues.lastMessage = strings[1];
 
-            WorldArea outsideArea2 = new WorldArea(3136, 9605, 66, 55, 0);
+            WorldArea undergroundArea = new WorldArea(3136, 9605, 66, 55, 0);
 
-            if (!outsideArea2.contains(Players.getLocal().getWorldLocation())) {
+            if (!undergroundArea.contains(Players.getLocal().getWorldLocation())) {
 
                 WorldPoint startPoint = new WorldPoint(3166, 3251, 0);
 
@@ -90,15 +90,15 @@ public class ClueStepHandler {
 
                         if (nearestObject.hasAction(strings[5])) {
                             nearestObject.interact(strings[6]);
-                            Time.sleepUntil(() -> outsideArea2.contains(Players.getLocal().getWorldLocation()), ScriptHelpers.randomBetween(3300, 4400));
+                            Time.sleepUntil(() -> undergroundArea.contains(Players.getLocal().getWorldLocation()), ScriptHelpers.randomBetween(3300, 4400));
                         }
                     }
 
                 }
             }
 
-            if (outsideArea2.contains(Players.getLocal().getWorldLocation())) {
-                if (FightArea.contains(Players.getLocal().getWorldLocation())) {
+            if (undergroundArea.contains(Players.getLocal().getWorldLocation())) {
+                if (fightArea.contains(Players.getLocal().getWorldLocation())) {
                     Clues.lastMessage = strings[7];
                     TileObject nearbyObject = TileObjects.getNearest(strings[8]);
                     if (Objects.nonNull(nearbyObject)) {
@@ -107,7 +107,7 @@ public class ClueStepHandler {
                     }
                 }
 
-                if (!FightArea.contains(Players.getLocal().getWorldLocation())) {
+                if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
                     Movement.walkTo(targetPoint);
                     Time.sleepTicks(1);
                 }
