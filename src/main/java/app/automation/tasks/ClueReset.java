@@ -20,7 +20,7 @@ public class ClueReset
         {
             HashMap<Integer, Integer> food = new HashMap<>();
             food.put(Clues.foodId, FOOD_AMOUNT);
-            ScriptHelpers.restoreVarbits(food, true, false);
+            ScriptHelpers.restockAtBank(food, true, false);
         }
         else if (Bank.isOpen())
         {

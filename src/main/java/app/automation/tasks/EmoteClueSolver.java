@@ -58,7 +58,7 @@ public class EmoteClueSolver
             {
                 fetch.put(itemId, 1);
             }
-            ScriptHelpers.restoreVarbits(fetch, false, false);
+            ScriptHelpers.restockAtBank(fetch, false, false);
             return;
         }
         ScriptHelpers.useItemsInOrder(items);

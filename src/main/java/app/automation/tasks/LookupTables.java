@@ -44,7 +44,7 @@ public class LookupTables
   public static final int constant35;
   public static final int[] table0;
   public static final int[] table1;
-  public static final int[] table2;
+  public static final int[] shopTripItems;
   public static final int[] table3;
   public static final int[] table4;
   public static final int[] table5;
@@ -145,9 +145,9 @@ public class LookupTables
     entries2[constants[45]] = constants[57];
     entries2[constants[47]] = constants[58];
     entries2[constants[49]] = constants[59];
-    // Index 8 gets the same pool value as index 7, so the last two entries of table2 are equal.
+    // Index 8 gets the same pool value as index 7, so the last two entries of shopTripItems are equal.
     entries2[constants[39]] = constants[59];
-    table2 = entries2;
+    shopTripItems = entries2;
     int[] entries3 = new int[constants[43]];
     entries3[constants[24]] = constants[60];
     entries3[constants[37]] = constants[61];
@@ -338,10 +338,10 @@ public class LookupTables
     // 0xAF ^ 0xA9 = 6, which is the length of table5 and its index 6 in table1.
     constants[47] = 175 ^ 169;
     constants[48] = (0x7FFD & (0xFFFF ^ 0x2600) & -(0x5EB7 & (0xFFFF ^ 0xEB5)));
-    // 0x87 ^ 0x80 = 7, the last index written in table1 and table2.
+    // 0x87 ^ 0x80 = 7, the last index written in table1 and shopTripItems.
     constants[49] = 135 ^ 128;
     constants[50] = (0xFFFF ^ 0x74D9) & 0x7EDF;
-    // 0xB0 ^ 0xB9 = 9, the length of table2.
+    // 0xB0 ^ 0xB9 = 9, the length of shopTripItems.
     constants[51] = 176 ^ 185;
     constants[52] = (0x7FFD & (0xFFFF ^ 0x4050) & -(0x31A5 & (0xFFFF ^ 0x104)));
     constants[53] = (0xFFFF ^ 0x50F0) & 0x5FFF;

@@ -160,7 +160,7 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpc(String NPCName, String[] options) {
-        if (isLess(ScriptHelpers.getVarpValue2(constants[0]), constants[1])
+        if (isLess(ScriptHelpers.getVarpValue(constants[0]), constants[1])
                 && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> NPC = NPCs.getAll(new String[] { NPCName });
             if (isPositive(NPC.size())) {
@@ -201,7 +201,7 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpcWalking(String NPCName, String[] options, boolean canWalk) {
-        if (isLess(ScriptHelpers.getVarpValue2(constants[0]), constants[1])
+        if (isLess(ScriptHelpers.getVarpValue(constants[0]), constants[1])
                 && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> NPC = NPCs.getAll(new String[] { NPCName });
             if (isPositive(NPC.size())) {

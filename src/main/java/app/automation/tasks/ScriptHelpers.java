@@ -136,19 +136,19 @@ public class ScriptHelpers
     public static final Random random = new Random();
     private static final long startMillis = System.currentTimeMillis();
     private static final long startNanos = System.nanoTime();
-    private static final int widgetIdQ = constantPool[176];
-    private static final int widgetIdP = constantPool[104];
-    private static final int shopWidgetGroup = constantPool[173];
-    private static final int tabWidgetId = constantPool[102];
-    private static final int[] tabWidgetIds = new int[constantPool[13]];
-    private static final int dialogWidgetId = constantPool[175];
+    private static final int playerDialogWidgetId = constantPool[176];
+    private static final int npcDialogWidgetId = constantPool[104];
+    private static final int optionDialogWidgetId = constantPool[173];
+    private static final int minigameDialogWidgetId = constantPool[102];
+    private static final int[] dialogWidgetIds = new int[constantPool[13]];
+    private static final int spriteDialogWidgetId = constantPool[175];
     static
     {
-        tabWidgetIds[constantPool[1]] = dialogWidgetId;
-        tabWidgetIds[constantPool[0]] = widgetIdP;
-        tabWidgetIds[constantPool[2]] = constantPool[176];
-        tabWidgetIds[constantPool[6]] = shopWidgetGroup;
-        tabWidgetIds[constantPool[3]] = tabWidgetId;
+        dialogWidgetIds[constantPool[1]] = spriteDialogWidgetId;
+        dialogWidgetIds[constantPool[0]] = npcDialogWidgetId;
+        dialogWidgetIds[constantPool[2]] = playerDialogWidgetId;
+        dialogWidgetIds[constantPool[6]] = optionDialogWidgetId;
+        dialogWidgetIds[constantPool[3]] = minigameDialogWidgetId;
     }
     public static WorldArea mainArea;
     public static WorldArea secondaryArea;
@@ -160,123 +160,123 @@ public class ScriptHelpers
     public static int cooldownMillis;
     public static int nextSleepTicks;
     private static Map<Integer, Integer> lastVarbitValues;
-    public static int[] varbitTable;
+    public static int[] worldIds;
     static int varbitCheckState;
-    static boolean bankHasItemH;
+    static boolean bankHasGracefulCape;
     static
     {
         versionTag = strings[constantPool[174]];
         bankPoint = new WorldPoint(constantPool[177], constantPool[178], constantPool[1]);
         secondaryArea = new WorldArea(constantPool[179], constantPool[180], constantPool[181], constantPool[182],
                 constantPool[1]);
-        varbitTable = new int[constantPool[164]];
-        varbitTable[constantPool[1]] = constantPool[183];
-        varbitTable[constantPool[0]] = constantPool[184];
-        varbitTable[constantPool[2]] = constantPool[185];
-        varbitTable[constantPool[6]] = constantPool[186];
-        varbitTable[constantPool[3]] = constantPool[187];
-        varbitTable[constantPool[13]] = constantPool[188];
-        varbitTable[constantPool[17]] = constantPool[189];
-        varbitTable[constantPool[12]] = constantPool[190];
-        varbitTable[constantPool[19]] = constantPool[191];
-        varbitTable[constantPool[20]] = constantPool[192];
-        varbitTable[constantPool[22]] = constantPool[193];
-        varbitTable[constantPool[23]] = constantPool[194];
-        varbitTable[constantPool[24]] = constantPool[195];
-        varbitTable[constantPool[25]] = constantPool[196];
-        varbitTable[constantPool[26]] = constantPool[197];
-        varbitTable[constantPool[27]] = constantPool[198];
-        varbitTable[constantPool[28]] = constantPool[199];
-        varbitTable[constantPool[29]] = constantPool[200];
-        varbitTable[constantPool[21]] = constantPool[201];
-        varbitTable[constantPool[14]] = constantPool[202];
-        varbitTable[constantPool[16]] = constantPool[203];
-        varbitTable[constantPool[32]] = constantPool[204];
-        varbitTable[constantPool[34]] = constantPool[205];
-        varbitTable[constantPool[11]] = constantPool[206];
-        varbitTable[constantPool[36]] = constantPool[207];
-        varbitTable[constantPool[37]] = constantPool[208];
-        varbitTable[constantPool[40]] = constantPool[209];
-        varbitTable[constantPool[41]] = constantPool[210];
-        varbitTable[constantPool[42]] = constantPool[211];
-        varbitTable[constantPool[5]] = constantPool[212];
-        varbitTable[constantPool[43]] = constantPool[213];
-        varbitTable[constantPool[44]] = constantPool[214];
-        varbitTable[constantPool[39]] = constantPool[215];
-        varbitTable[constantPool[45]] = constantPool[216];
-        varbitTable[constantPool[46]] = constantPool[217];
-        varbitTable[constantPool[47]] = constantPool[218];
-        varbitTable[constantPool[48]] = constantPool[219];
-        varbitTable[constantPool[49]] = constantPool[220];
-        varbitTable[constantPool[30]] = constantPool[221];
-        varbitTable[constantPool[31]] = constantPool[222];
-        varbitTable[constantPool[15]] = constantPool[223];
-        varbitTable[constantPool[18]] = constantPool[224];
-        varbitTable[constantPool[54]] = constantPool[225];
-        varbitTable[constantPool[55]] = constantPool[226];
-        varbitTable[constantPool[56]] = constantPool[227];
-        varbitTable[constantPool[57]] = constantPool[228];
-        varbitTable[constantPool[58]] = constantPool[229];
-        varbitTable[constantPool[59]] = constantPool[230];
-        varbitTable[constantPool[60]] = constantPool[231];
-        varbitTable[constantPool[62]] = constantPool[232];
-        varbitTable[constantPool[75]] = constantPool[233];
-        varbitTable[constantPool[76]] = constantPool[234];
-        varbitTable[constantPool[77]] = constantPool[235];
-        varbitTable[constantPool[78]] = constantPool[236];
-        varbitTable[constantPool[79]] = constantPool[237];
-        varbitTable[constantPool[35]] = constantPool[238];
-        varbitTable[constantPool[82]] = constantPool[239];
-        varbitTable[constantPool[83]] = constantPool[240];
-        varbitTable[constantPool[86]] = constantPool[241];
-        varbitTable[constantPool[91]] = constantPool[242];
-        varbitTable[constantPool[92]] = constantPool[243];
-        varbitTable[constantPool[89]] = constantPool[244];
-        varbitTable[constantPool[95]] = constantPool[245];
-        varbitTable[constantPool[98]] = constantPool[246];
-        varbitTable[constantPool[100]] = constantPool[247];
-        varbitTable[constantPool[105]] = constantPool[248];
-        varbitTable[constantPool[106]] = constantPool[137];
-        varbitTable[constantPool[107]] = constantPool[249];
-        varbitTable[constantPool[111]] = constantPool[250];
-        varbitTable[constantPool[113]] = constantPool[251];
-        varbitTable[constantPool[115]] = constantPool[8];
-        varbitTable[constantPool[71]] = constantPool[252];
-        varbitTable[constantPool[9]] = constantPool[253];
-        varbitTable[constantPool[119]] = constantPool[254];
-        varbitTable[constantPool[122]] = constantPool[255];
-        varbitTable[constantPool[123]] = constantPool[256];
-        varbitTable[constantPool[124]] = constantPool[257];
-        varbitTable[constantPool[125]] = constantPool[258];
-        varbitTable[constantPool[126]] = constantPool[259];
-        varbitTable[constantPool[127]] = constantPool[260];
-        varbitTable[constantPool[130]] = constantPool[261];
-        varbitTable[constantPool[136]] = constantPool[262];
-        varbitTable[constantPool[138]] = constantPool[263];
-        varbitTable[constantPool[139]] = constantPool[264];
-        varbitTable[constantPool[140]] = constantPool[265];
-        varbitTable[constantPool[141]] = constantPool[266];
-        varbitTable[constantPool[144]] = constantPool[267];
-        varbitTable[constantPool[145]] = constantPool[268];
-        varbitTable[constantPool[146]] = constantPool[269];
-        varbitTable[constantPool[147]] = constantPool[270];
-        varbitTable[constantPool[148]] = constantPool[271];
-        varbitTable[constantPool[149]] = constantPool[272];
-        varbitTable[constantPool[150]] = constantPool[273];
-        varbitTable[constantPool[151]] = constantPool[274];
-        varbitTable[constantPool[152]] = constantPool[275];
-        varbitTable[constantPool[128]] = constantPool[276];
-        varbitTable[constantPool[154]] = constantPool[277];
-        varbitTable[constantPool[155]] = constantPool[278];
-        varbitTable[constantPool[156]] = constantPool[279];
-        varbitTable[constantPool[157]] = constantPool[280];
-        varbitTable[constantPool[135]] = constantPool[281];
-        varbitTable[constantPool[101]] = constantPool[282];
-        varbitTable[constantPool[85]] = constantPool[283];
-        varbitTable[constantPool[160]] = constantPool[284];
-        varbitTable[constantPool[161]] = constantPool[285];
-        varbitTable[constantPool[162]] = constantPool[286];
-        varbitTable[constantPool[163]] = constantPool[287];
+        worldIds = new int[constantPool[164]];
+        worldIds[constantPool[1]] = constantPool[183];
+        worldIds[constantPool[0]] = constantPool[184];
+        worldIds[constantPool[2]] = constantPool[185];
+        worldIds[constantPool[6]] = constantPool[186];
+        worldIds[constantPool[3]] = constantPool[187];
+        worldIds[constantPool[13]] = constantPool[188];
+        worldIds[constantPool[17]] = constantPool[189];
+        worldIds[constantPool[12]] = constantPool[190];
+        worldIds[constantPool[19]] = constantPool[191];
+        worldIds[constantPool[20]] = constantPool[192];
+        worldIds[constantPool[22]] = constantPool[193];
+        worldIds[constantPool[23]] = constantPool[194];
+        worldIds[constantPool[24]] = constantPool[195];
+        worldIds[constantPool[25]] = constantPool[196];
+        worldIds[constantPool[26]] = constantPool[197];
+        worldIds[constantPool[27]] = constantPool[198];
+        worldIds[constantPool[28]] = constantPool[199];
+        worldIds[constantPool[29]] = constantPool[200];
+        worldIds[constantPool[21]] = constantPool[201];
+        worldIds[constantPool[14]] = constantPool[202];
+        worldIds[constantPool[16]] = constantPool[203];
+        worldIds[constantPool[32]] = constantPool[204];
+        worldIds[constantPool[34]] = constantPool[205];
+        worldIds[constantPool[11]] = constantPool[206];
+        worldIds[constantPool[36]] = constantPool[207];
+        worldIds[constantPool[37]] = constantPool[208];
+        worldIds[constantPool[40]] = constantPool[209];
+        worldIds[constantPool[41]] = constantPool[210];
+        worldIds[constantPool[42]] = constantPool[211];
+        worldIds[constantPool[5]] = constantPool[212];
+        worldIds[constantPool[43]] = constantPool[213];
+        worldIds[constantPool[44]] = constantPool[214];
+        worldIds[constantPool[39]] = constantPool[215];
+        worldIds[constantPool[45]] = constantPool[216];
+        worldIds[constantPool[46]] = constantPool[217];
+        worldIds[constantPool[47]] = constantPool[218];
+        worldIds[constantPool[48]] = constantPool[219];
+        worldIds[constantPool[49]] = constantPool[220];
+        worldIds[constantPool[30]] = constantPool[221];
+        worldIds[constantPool[31]] = constantPool[222];
+        worldIds[constantPool[15]] = constantPool[223];
+        worldIds[constantPool[18]] = constantPool[224];
+        worldIds[constantPool[54]] = constantPool[225];
+        worldIds[constantPool[55]] = constantPool[226];
+        worldIds[constantPool[56]] = constantPool[227];
+        worldIds[constantPool[57]] = constantPool[228];
+        worldIds[constantPool[58]] = constantPool[229];
+        worldIds[constantPool[59]] = constantPool[230];
+        worldIds[constantPool[60]] = constantPool[231];
+        worldIds[constantPool[62]] = constantPool[232];
+        worldIds[constantPool[75]] = constantPool[233];
+        worldIds[constantPool[76]] = constantPool[234];
+        worldIds[constantPool[77]] = constantPool[235];
+        worldIds[constantPool[78]] = constantPool[236];
+        worldIds[constantPool[79]] = constantPool[237];
+        worldIds[constantPool[35]] = constantPool[238];
+        worldIds[constantPool[82]] = constantPool[239];
+        worldIds[constantPool[83]] = constantPool[240];
+        worldIds[constantPool[86]] = constantPool[241];
+        worldIds[constantPool[91]] = constantPool[242];
+        worldIds[constantPool[92]] = constantPool[243];
+        worldIds[constantPool[89]] = constantPool[244];
+        worldIds[constantPool[95]] = constantPool[245];
+        worldIds[constantPool[98]] = constantPool[246];
+        worldIds[constantPool[100]] = constantPool[247];
+        worldIds[constantPool[105]] = constantPool[248];
+        worldIds[constantPool[106]] = constantPool[137];
+        worldIds[constantPool[107]] = constantPool[249];
+        worldIds[constantPool[111]] = constantPool[250];
+        worldIds[constantPool[113]] = constantPool[251];
+        worldIds[constantPool[115]] = constantPool[8];
+        worldIds[constantPool[71]] = constantPool[252];
+        worldIds[constantPool[9]] = constantPool[253];
+        worldIds[constantPool[119]] = constantPool[254];
+        worldIds[constantPool[122]] = constantPool[255];
+        worldIds[constantPool[123]] = constantPool[256];
+        worldIds[constantPool[124]] = constantPool[257];
+        worldIds[constantPool[125]] = constantPool[258];
+        worldIds[constantPool[126]] = constantPool[259];
+        worldIds[constantPool[127]] = constantPool[260];
+        worldIds[constantPool[130]] = constantPool[261];
+        worldIds[constantPool[136]] = constantPool[262];
+        worldIds[constantPool[138]] = constantPool[263];
+        worldIds[constantPool[139]] = constantPool[264];
+        worldIds[constantPool[140]] = constantPool[265];
+        worldIds[constantPool[141]] = constantPool[266];
+        worldIds[constantPool[144]] = constantPool[267];
+        worldIds[constantPool[145]] = constantPool[268];
+        worldIds[constantPool[146]] = constantPool[269];
+        worldIds[constantPool[147]] = constantPool[270];
+        worldIds[constantPool[148]] = constantPool[271];
+        worldIds[constantPool[149]] = constantPool[272];
+        worldIds[constantPool[150]] = constantPool[273];
+        worldIds[constantPool[151]] = constantPool[274];
+        worldIds[constantPool[152]] = constantPool[275];
+        worldIds[constantPool[128]] = constantPool[276];
+        worldIds[constantPool[154]] = constantPool[277];
+        worldIds[constantPool[155]] = constantPool[278];
+        worldIds[constantPool[156]] = constantPool[279];
+        worldIds[constantPool[157]] = constantPool[280];
+        worldIds[constantPool[135]] = constantPool[281];
+        worldIds[constantPool[101]] = constantPool[282];
+        worldIds[constantPool[85]] = constantPool[283];
+        worldIds[constantPool[160]] = constantPool[284];
+        worldIds[constantPool[161]] = constantPool[285];
+        worldIds[constantPool[162]] = constantPool[286];
+        worldIds[constantPool[163]] = constantPool[287];
         townPoint = new WorldPoint(constantPool[288], constantPool[289], constantPool[1]);
         mainArea = new WorldArea(constantPool[290], constantPool[68], constantPool[291], constantPool[292],
                 constantPool[1]);
@@ -287,11 +287,11 @@ public class ScriptHelpers
         lastVarbitValues = new HashMap<>();
     }
 
-    static boolean bankHasItemE;
-    static boolean bankHasItemF;
-    static boolean bankHasItemG;
-    static boolean bankHasItemC;
-    static boolean bankHasItemD;
+    static boolean bankHasGracefulLegs;
+    static boolean bankHasGracefulBoots;
+    static boolean bankHasGracefulGloves;
+    static boolean bankHasGracefulHood;
+    static boolean bankHasGracefulTop;
 
     /**
      * Outside the main area, walk to the town point and talk to the NPC there; inside it, walk to the given point
@@ -406,7 +406,7 @@ public class ScriptHelpers
     /**
      * Return true once every named item is in the inventory or equipped
      */
-    public static boolean inventoryLacksItems(String[] itemNames)
+    public static boolean hasAllItems(String[] itemNames)
     {
         int requiredCount = itemNames.length;
         int currentCount = constantPool[1];
@@ -457,7 +457,7 @@ public class ScriptHelpers
         {
             if (ScriptHelpers.isSame(Quests.getState(Quest.values()[i]), QuestState.IN_PROGRESS))
             {
-                boolean isClueQuest = Quest.values()[i].getName().contains(strings[constantPool[136]]) && !ScriptHelpers.isGreaterThan(getVarpValue2(constantPool[137]), constantPool[13]);
+                boolean isClueQuest = Quest.values()[i].getName().contains(strings[constantPool[136]]) && !ScriptHelpers.isGreaterThan(getVarpValue(constantPool[137]), constantPool[13]);
                 boolean isExcluded = Quest.values()[i].getName().equals(strings[constantPool[138]]) || Quest.values()[i].getName().equals(strings[constantPool[139]]);
                 if (!isClueQuest && !isExcluded)
                 {
@@ -501,9 +501,9 @@ public class ScriptHelpers
     /**
      * Return true if varp value > 0
      */
-    public static boolean hasVarpFlag85()
+    public static boolean isVarp102Positive()
     {
-        return ScriptHelpers.isPositive(getVarpValue2(constantPool[85])) ? (constantPool[0] & 1) != 0 : (constantPool[1] & 1) != 0;
+        return ScriptHelpers.isPositive(getVarpValue(constantPool[85])) ? (constantPool[0] & 1) != 0 : (constantPool[1] & 1) != 0;
     }
 
     public static void hopToWorld(int worldId)
@@ -533,7 +533,7 @@ public class ScriptHelpers
     /**
      * Return true unless the three setting varbits are on and the fourth one is at its target value
      */
-    public static boolean areVarbitsSet()
+    public static boolean settingsNeedChange()
     {
         return ScriptHelpers.isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantPool[172]))) && ScriptHelpers.isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantPool[171]))) && ScriptHelpers.isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantPool[168]))) && !ScriptHelpers.isNotEqual(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantPool[169])), constantPool[7]) ? (constantPool[1] & 1) != 0 : (constantPool[0] & 1) != 0;
     }
@@ -541,7 +541,7 @@ public class ScriptHelpers
     /**
      * Return true if the varbit is zero
      */
-    public static boolean isVarbit167Set()
+    public static boolean isVarbit12378Zero()
     {
         return ScriptHelpers.isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantPool[167]))) ? (constantPool[0] & 1) != 0 : (constantPool[1] & 1) != 0;
     }
@@ -587,16 +587,16 @@ public class ScriptHelpers
      */
     public static void clickMatchingWidgets()
     {
-        Widgets.getAll(constantPool[102], w -> w.getText().contains(strings[constantPool[128]]));
+        Widgets.getAll(minigameDialogWidgetId, w -> w.getText().contains(strings[constantPool[128]]));
         Widgets.getAll(constantPool[103], w -> w.getText().contains(strings[constantPool[152]]));
-        Widgets.getAll(constantPool[104], w -> w.getText().contains(strings[constantPool[151]]));
-        for (int i = constantPool[1]; ScriptHelpers.isLessThan(i, tabWidgetIds.length); ++i)
+        Widgets.getAll(npcDialogWidgetId, w -> w.getText().contains(strings[constantPool[151]]));
+        for (int i = constantPool[1]; ScriptHelpers.isLessThan(i, dialogWidgetIds.length); ++i)
         {
-            Widget widget = Widgets.get(tabWidgetIds[i], w -> w.getText().contains(strings[constantPool[150]]));
+            Widget widget = Widgets.get(dialogWidgetIds[i], w -> w.getText().contains(strings[constantPool[150]]));
             if (ScriptHelpers.isNotNull(widget))
             {
                 Keyboard.sendSpace();
-                System.out.println("" + tabWidgetIds[i]);
+                System.out.println("" + dialogWidgetIds[i]);
             }
         }
     }
@@ -649,10 +649,10 @@ public class ScriptHelpers
     /**
      * Pick a random entry from the table
      */
-    public static int pickRandomVarbit()
+    public static int pickRandomWorld()
     {
-        int index = ScriptHelpers.randomBetween(constantPool[1], varbitTable.length - constantPool[0]);
-        return varbitTable[index];
+        int index = ScriptHelpers.randomBetween(constantPool[1], worldIds.length - constantPool[0]);
+        return worldIds[index];
     }
 
     public int handleLogin()
@@ -717,7 +717,7 @@ public class ScriptHelpers
      */
     public static void openCombatAndAct()
     {
-        if (ScriptHelpers.isEqual(getVarpValue2(constantPool[93]), constantPool[0]))
+        if (ScriptHelpers.isEqual(getVarpValue(constantPool[93]), constantPool[0]))
         {
             if (ScriptHelpers.isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
             {
@@ -790,10 +790,10 @@ public class ScriptHelpers
             }
             if (ScriptHelpers.isNonZero(ScriptHelpers.isSideMenuOpen() ? 1 : 0))
             {
-                Widget questWidget = Widgets.get(constantPool[10], constantPool[11], constantPool[12]);
-                if (ScriptHelpers.isNotNull(questWidget))
+                Widget settingsWidget = Widgets.get(constantPool[10], constantPool[11], constantPool[12]);
+                if (ScriptHelpers.isNotNull(settingsWidget))
                 {
-                    questWidget.interact(strings[constantPool[16]]);
+                    settingsWidget.interact(strings[constantPool[16]]);
                     Time.sleepTicks(constantPool[0]);
                 }
                 if (ScriptHelpers.isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantPool[172]))))
@@ -824,10 +824,10 @@ public class ScriptHelpers
             }
             if (ScriptHelpers.isNonZero(ScriptHelpers.isSideMenuOpen() ? 1 : 0))
             {
-                Widget questWidget = Widgets.get(constantPool[10], constantPool[11], constantPool[2]);
-                if (ScriptHelpers.isNotNull(questWidget))
+                Widget settingsWidget = Widgets.get(constantPool[10], constantPool[11], constantPool[2]);
+                if (ScriptHelpers.isNotNull(settingsWidget))
                 {
-                    questWidget.interact(strings[constantPool[32]]);
+                    settingsWidget.interact(strings[constantPool[32]]);
                     Time.sleepTicks(constantPool[0]);
                 }
                 Widget slider = Widgets.get(constantPool[10], constantPool[21], constantPool[18]);
@@ -842,7 +842,7 @@ public class ScriptHelpers
                 }
             }
         }
-        if (ScriptHelpers.isNonZero(ScriptHelpers.isVarbit167Set() ? 1 : 0))
+        if (ScriptHelpers.isNonZero(ScriptHelpers.isVarbit12378Zero() ? 1 : 0))
         {
             if (ScriptHelpers.isZero(ScriptHelpers.isSideMenuOpen() ? 1 : 0))
             {
@@ -948,7 +948,7 @@ public class ScriptHelpers
         }
         if (ScriptHelpers.isZero(Bank.isOpen() ? 1 : 0))
         {
-            ScriptHelpers.hopToWorld(ScriptHelpers.pickRandomVarbit());
+            ScriptHelpers.hopToWorld(ScriptHelpers.pickRandomWorld());
         }
     }
 
@@ -1046,7 +1046,7 @@ public class ScriptHelpers
     /**
      * Walk to the bank, deposit as asked and withdraw the given item amounts
      */
-    public static void restoreVarbits(HashMap<Integer, Integer> varbitMap, boolean removeLightForm, boolean unequipAccessories)
+    public static void restockAtBank(HashMap<Integer, Integer> itemAmounts, boolean depositInventory, boolean depositEquipment)
     {
         if (ScriptHelpers.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantPool[3]))
         {
@@ -1068,17 +1068,17 @@ public class ScriptHelpers
                 BankHelper.openBank();
             }
             net.unethicalite.plugins.logout.Clues.lastMessage = strings[constantPool[92]];
-            if (removeLightForm && ScriptHelpers.isPositive(Inventory.getAll().size()))
+            if (depositInventory && ScriptHelpers.isPositive(Inventory.getAll().size()))
             {
                 Bank.depositInventory();
                 Time.sleepTicks(constantPool[3]);
             }
-            if (unequipAccessories && ScriptHelpers.isPositive(Equipment.getAll().size()))
+            if (depositEquipment && ScriptHelpers.isPositive(Equipment.getAll().size()))
             {
                 Bank.depositEquipment();
                 Time.sleepTicks(constantPool[2]);
             }
-            for (Map.Entry<Integer, Integer> entry : varbitMap.entrySet())
+            for (Map.Entry<Integer, Integer> entry : itemAmounts.entrySet())
             {
                 int itemId = entry.getKey();
                 int count = entry.getValue();
@@ -1104,7 +1104,7 @@ public class ScriptHelpers
         {
             Dialog.close();
         }
-        if (ScriptHelpers.isNonZero(ScriptHelpers.areVarbitsSet() ? 1 : 0))
+        if (ScriptHelpers.isNonZero(ScriptHelpers.settingsNeedChange() ? 1 : 0))
         {
             if (ScriptHelpers.isZero(ScriptHelpers.isSideMenuOpen() ? 1 : 0))
             {
@@ -1268,38 +1268,38 @@ public class ScriptHelpers
             Time.sleepTicks(constantPool[6]);
             Bank.withdrawAll(constantPool[108], Bank.WithdrawMode.ITEM);
             Time.sleepTicks(constantPool[2]);
-            BankHelper.withdrawItems(LookupTables.table2, constantPool[0]);
+            BankHelper.withdrawItems(LookupTables.shopTripItems, constantPool[0]);
             BankHelper.withdrawItem(constantPool[90], constantPool[13]);
             BankHelper.withdrawItem(constantPool[109], constantPool[0]);
             if (ScriptHelpers.isNonZero(Bank.contains(constantPool[110]) ? 1 : 0))
             {
                 System.out.println(strings[constantPool[111]]);
-                bankHasItemC = true;
+                bankHasGracefulHood = true;
             }
             if (ScriptHelpers.isNonZero(Bank.contains(constantPool[112]) ? 1 : 0))
             {
                 System.out.println(strings[constantPool[113]]);
-                bankHasItemD = true;
+                bankHasGracefulTop = true;
             }
             if (ScriptHelpers.isNonZero(Bank.contains(constantPool[114]) ? 1 : 0))
             {
                 System.out.println(strings[constantPool[115]]);
-                bankHasItemE = true;
+                bankHasGracefulLegs = true;
             }
             if (ScriptHelpers.isNonZero(Bank.contains(constantPool[116]) ? 1 : 0))
             {
                 System.out.println(strings[constantPool[71]]);
-                bankHasItemF = true;
+                bankHasGracefulBoots = true;
             }
             if (ScriptHelpers.isNonZero(Bank.contains(constantPool[117]) ? 1 : 0))
             {
                 System.out.println(strings[constantPool[9]]);
-                bankHasItemG = true;
+                bankHasGracefulGloves = true;
             }
             if (ScriptHelpers.isNonZero(Bank.contains(constantPool[118]) ? 1 : 0))
             {
                 System.out.println(strings[constantPool[119]]);
-                bankHasItemH = true;
+                bankHasGracefulCape = true;
             }
         }
         if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0))
@@ -1321,32 +1321,32 @@ public class ScriptHelpers
                 }
                 if (ScriptHelpers.isNonZero(Shop.isOpen() ? 1 : 0))
                 {
-                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[43]) && ScriptHelpers.isZero(bankHasItemG ? 1 : 0))
+                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[43]) && ScriptHelpers.isZero(bankHasGracefulGloves ? 1 : 0))
                     {
                         Shop.buyOne(constantPool[117]);
                         Time.sleepTicks(constantPool[2]);
                     }
-                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[35]) && ScriptHelpers.isZero(bankHasItemD ? 1 : 0))
+                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[35]) && ScriptHelpers.isZero(bankHasGracefulTop ? 1 : 0))
                     {
                         Shop.buyOne(constantPool[112]);
                         Time.sleepTicks(constantPool[2]);
                     }
-                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[92]) && ScriptHelpers.isZero(bankHasItemE ? 1 : 0))
+                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[92]) && ScriptHelpers.isZero(bankHasGracefulLegs ? 1 : 0))
                     {
                         Shop.buyOne(constantPool[114]);
                         Time.sleepTicks(constantPool[2]);
                     }
-                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[15]) && ScriptHelpers.isZero(bankHasItemH ? 1 : 0))
+                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[15]) && ScriptHelpers.isZero(bankHasGracefulCape ? 1 : 0))
                     {
                         Shop.buyOne(constantPool[118]);
                         Time.sleepTicks(constantPool[2]);
                     }
-                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[47]) && ScriptHelpers.isZero(bankHasItemC ? 1 : 0))
+                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[47]) && ScriptHelpers.isZero(bankHasGracefulHood ? 1 : 0))
                     {
                         Shop.buyOne(constantPool[110]);
                         Time.sleepTicks(constantPool[2]);
                     }
-                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[15]) && ScriptHelpers.isZero(bankHasItemF ? 1 : 0))
+                    if (ScriptHelpers.isNonZero(Inventory.contains(constantPool[108]) ? 1 : 0) && ScriptHelpers.isGreaterOrEqual(Inventory.getFirst(constantPool[108]).getQuantity(), constantPool[15]) && ScriptHelpers.isZero(bankHasGracefulBoots ? 1 : 0))
                     {
                         Shop.buyOne(constantPool[116]);
                         Time.sleepTicks(constantPool[2]);
@@ -1359,7 +1359,7 @@ public class ScriptHelpers
     /**
      * Get varp value from the client
      */
-    public static int getVarpValue2(int varpId)
+    public static int getVarpValue(int varpId)
     {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }
@@ -1369,7 +1369,7 @@ public class ScriptHelpers
      */
     public static int getCurrentVarp()
     {
-        return ScriptHelpers.getVarpValue2(constantPool[101]);
+        return ScriptHelpers.getVarpValue(constantPool[101]);
     }
 
     /**
@@ -1377,10 +1377,10 @@ public class ScriptHelpers
      */
     public static void clickOptionWidget()
     {
-        Widget questWidget = Widgets.get(constantPool[38], constantPool[39]);
-        if (ScriptHelpers.isNotNull(questWidget))
+        Widget optionWidget = Widgets.get(constantPool[38], constantPool[39]);
+        if (ScriptHelpers.isNotNull(optionWidget))
         {
-            questWidget.interact(strings[constantPool[40]]);
+            optionWidget.interact(strings[constantPool[40]]);
             Time.sleepTicks(constantPool[0]);
         }
     }
@@ -1406,7 +1406,7 @@ public class ScriptHelpers
      */
     public static void clickCombatWidget()
     {
-        if (ScriptHelpers.isZero(getVarpValue2(constantPool[93])))
+        if (ScriptHelpers.isZero(getVarpValue(constantPool[93])))
         {
             if (ScriptHelpers.isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
             {

@@ -52,10 +52,10 @@ class ClueResetTest extends StandInTest
     void withdrawItemsTakesTheFirstChargeVariantTheBankHolds()
     {
         State.bankOpen = true;
-        State.bank.add(item(LookupTables.table2[3], "Games necklace"));
-        State.bank.add(item(LookupTables.table2[5], "Games necklace"));
+        State.bank.add(item(LookupTables.shopTripItems[3], "Games necklace"));
+        State.bank.add(item(LookupTables.shopTripItems[5], "Games necklace"));
 
-        BankHelper.withdrawItems(LookupTables.table2, 1);
-        assertEquals(List.of("withdraw " + LookupTables.table2[3] + " 1"), State.actions);
+        BankHelper.withdrawItems(LookupTables.shopTripItems, 1);
+        assertEquals(List.of("withdraw " + LookupTables.shopTripItems[3] + " 1"), State.actions);
     }
 }

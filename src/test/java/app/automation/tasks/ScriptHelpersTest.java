@@ -49,12 +49,12 @@ class ScriptHelpersTest extends StandInTest
     @BeforeEach
     void resetBankFlags()
     {
-        ScriptHelpers.bankHasItemC = false;
-        ScriptHelpers.bankHasItemD = false;
-        ScriptHelpers.bankHasItemE = false;
-        ScriptHelpers.bankHasItemF = false;
-        ScriptHelpers.bankHasItemG = false;
-        ScriptHelpers.bankHasItemH = false;
+        ScriptHelpers.bankHasGracefulHood = false;
+        ScriptHelpers.bankHasGracefulTop = false;
+        ScriptHelpers.bankHasGracefulLegs = false;
+        ScriptHelpers.bankHasGracefulBoots = false;
+        ScriptHelpers.bankHasGracefulGloves = false;
+        ScriptHelpers.bankHasGracefulCape = false;
     }
 
     /** The action log with each interaction's action cut off: those actions are hidden strings. */
@@ -114,7 +114,7 @@ class ScriptHelpersTest extends StandInTest
     @Test
     void closeBankAndDialogsClosesBothAndHopsToAWorldOfTheTable()
     {
-        for (int id : ScriptHelpers.varbitTable)
+        for (int id : ScriptHelpers.worldIds)
         {
             State.worlds.add(new World(id, "host" + id, "", 0, 500, Set.of()));
         }
@@ -123,7 +123,7 @@ class ScriptHelpersTest extends StandInTest
 
         ScriptHelpers.closeBankAndDialogs();
         assertEquals(List.of("close bank", "close dialog", "hop " + State.currentWorld), State.actions);
-        assertTrue(Arrays.stream(ScriptHelpers.varbitTable).anyMatch(id -> id == State.currentWorld));
+        assertTrue(Arrays.stream(ScriptHelpers.worldIds).anyMatch(id -> id == State.currentWorld));
     }
 
     @Test
@@ -195,8 +195,8 @@ class ScriptHelpersTest extends StandInTest
     @Test
     void settingsChecksReadTheirVarbitsAndAClosedSideMenuIsOpenedFirst()
     {
-        assertTrue(ScriptHelpers.areVarbitsSet());
-        assertTrue(ScriptHelpers.isVarbit167Set());
+        assertTrue(ScriptHelpers.settingsNeedChange());
+        assertTrue(ScriptHelpers.isVarbit12378Zero());
         assertFalse(ScriptHelpers.isSideMenuOpen());
         widget(116, 32, 0);
         ScriptHelpers.handleVarbitSettings();
@@ -206,10 +206,10 @@ class ScriptHelpersTest extends StandInTest
         State.varbits.putAll(Map.of(14700, 1, 14701, 1, 13130, 1, 5399, 1, 12378, 1, 5400, 1000));
         ScriptHelpers.handleVarbitSettings();
         assertTrue(State.actions.isEmpty());
-        assertFalse(ScriptHelpers.areVarbitsSet());
-        assertFalse(ScriptHelpers.isVarbit167Set());
+        assertFalse(ScriptHelpers.settingsNeedChange());
+        assertFalse(ScriptHelpers.isVarbit12378Zero());
         State.varbits.put(5400, 999);
-        assertTrue(ScriptHelpers.areVarbitsSet());
+        assertTrue(ScriptHelpers.settingsNeedChange());
         widget(134, 1, 0);
         assertTrue(ScriptHelpers.isSideMenuOpen());
     }
@@ -259,7 +259,7 @@ class ScriptHelpersTest extends StandInTest
     {
         State.bankOpen = true;
         State.bank.add(new Item(11849, "Mark of grace", 100));
-        State.bank.add(item(LookupTables.table2[0], "Games necklace"));
+        State.bank.add(item(LookupTables.shopTripItems[0], "Games necklace"));
         State.bank.add(new Item(8007, "Varrock teleport", 10));
         State.bank.add(item(12625, "Stamina potion(4)"));
         State.bank.add(item(11850, "Graceful hood"));
@@ -273,7 +273,7 @@ class ScriptHelpersTest extends StandInTest
         State.npcs.add(keeper);
 
         ScriptHelpers.buyShopItems();
-        assertLogged("withdraw " + LookupTables.table2[0] + " 1");
+        assertLogged("withdraw " + LookupTables.shopTripItems[0] + " 1");
         assertLogged("withdraw 8007 5");
         assertLogged("withdraw 12625 1");
         assertLogged("walk 3049 4962 1");
@@ -295,14 +295,14 @@ class ScriptHelpersTest extends StandInTest
     }
 
     @Test
-    void restoreVarbitsTeleportsFromAfarAndDepositsOnlyWhatItIsAskedTo()
+    void restockAtBankTeleportsFromAfarAndDepositsOnlyWhatItIsAskedTo()
     {
         State.inventory.add(item(8007, "Varrock teleport"));
         State.equipment.add(item(1137, "Iron med helm"));
         State.bank.add(new Item(379, "Lobster", 20));
         bankBooth();
 
-        ScriptHelpers.restoreVarbits(new HashMap<>(Map.of(379, 5)), false, true);
+        ScriptHelpers.restockAtBank(new HashMap<>(Map.of(379, 5)), false, true);
         assertEquals(List.of("interact item 8007", "walk 3184 3437 0", "interact object Bank booth",
                 "deposit equipment", "withdraw 379 5"), logged());
         assertEquals(2, State.inventory.size());
@@ -428,8 +428,8 @@ class ScriptHelpersTest extends StandInTest
     {
         State.inventory.add(item(954, "Rope"));
         State.equipment.add(item(1169, "Coif"));
-        assertTrue(ScriptHelpers.inventoryLacksItems(new String[] {"Rope", "Coif"}));
-        assertFalse(ScriptHelpers.inventoryLacksItems(new String[] {"Rope", "Spade", "Coif"}));
+        assertTrue(ScriptHelpers.hasAllItems(new String[] {"Rope", "Coif"}));
+        assertFalse(ScriptHelpers.hasAllItems(new String[] {"Rope", "Spade", "Coif"}));
 
         State.tileItems.add(new TileItem("Bones", new WorldPoint(3201, 3201, 0)));
         assertTrue(ScriptHelpers.isTileItemNearby(new String[] {"Coins", "Bones"}));
@@ -481,11 +481,11 @@ class ScriptHelpersTest extends StandInTest
         State.player.hitpoints = 3;
         State.player.maxHitpoints = 4;
 
-        assertEquals(9, ScriptHelpers.getVarpValue2(2000));
+        assertEquals(9, ScriptHelpers.getVarpValue(2000));
         assertEquals(4, ScriptHelpers.getCurrentVarp());
-        assertFalse(ScriptHelpers.hasVarpFlag85());
+        assertFalse(ScriptHelpers.isVarp102Positive());
         State.varps.put(102, 1);
-        assertTrue(ScriptHelpers.hasVarpFlag85());
+        assertTrue(ScriptHelpers.isVarp102Positive());
         assertEquals(75.0, ScriptHelpers.getHitpointsPercent(), 1e-9);
     }
 
