@@ -21,39 +21,39 @@ import net.unethicalite.plugins.logout.Clues;
 public class NpcDialogHelper {
     private static String[] messages;
     private static int[] constants;
-    private static final int optionsWidgetId;
-    private static final int continueWidgetId;
-    private static final int npcWidgetId;
-    private static final int chatWidgetId;
-    private static final int closeWidgetId;
-    private static final int[] widgetIds;
+    private static final int spriteDialogWidgetId;
+    private static final int playerDialogWidgetId;
+    private static final int minigameDialogWidgetId;
+    private static final int npcDialogWidgetId;
+    private static final int optionDialogWidgetId;
+    private static final int[] dialogWidgetIds;
     
     static {
         initConstants();
         initStrings();
         
-        npcWidgetId = constants[11];
-        continueWidgetId = constants[12];
-        optionsWidgetId = constants[13];
-        chatWidgetId = constants[14];
-        closeWidgetId = constants[15];
+        minigameDialogWidgetId = constants[11];
+        playerDialogWidgetId = constants[12];
+        spriteDialogWidgetId = constants[13];
+        npcDialogWidgetId = constants[14];
+        optionDialogWidgetId = constants[15];
         
-        widgetIds = new int[constants[4]];
-        widgetIds[constants[3]] = optionsWidgetId;
-        widgetIds[constants[2]] = chatWidgetId;
-        widgetIds[constants[6]] = continueWidgetId;
-        widgetIds[constants[7]] = closeWidgetId;
-        widgetIds[constants[8]] = npcWidgetId;
+        dialogWidgetIds = new int[constants[4]];
+        dialogWidgetIds[constants[3]] = spriteDialogWidgetId;
+        dialogWidgetIds[constants[2]] = npcDialogWidgetId;
+        dialogWidgetIds[constants[6]] = playerDialogWidgetId;
+        dialogWidgetIds[constants[7]] = optionDialogWidgetId;
+        dialogWidgetIds[constants[8]] = minigameDialogWidgetId;
     }
 
     public static boolean hasVisibleWidget() {
-        for (int i = constants[3]; isLess(i, widgetIds.length); "".length(), i++) {
-            java.util.List<net.runelite.api.widgets.Widget> widgets = Widgets.get(widgetIds[i]);
+        for (int i = constants[3]; isLess(i, dialogWidgetIds.length); i++) {
+            java.util.List<net.runelite.api.widgets.Widget> widgets = Widgets.get(dialogWidgetIds[i]);
 
             if (isZero(widgets.isEmpty() ? 1 : 0)
                     && isNonZero(widgets.get(constants[3]).isVisible() ? 1 : 0)) {
 
-                System.out.println("" + widgetIds[i]);
+                System.out.println("" + dialogWidgetIds[i]);
                 return constants[2] != 0;
             }
         }
@@ -152,32 +152,29 @@ public class NpcDialogHelper {
     public static void handleDialog(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
-            "".length();
         }
         if (isNonZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.continueSpace();
         }
     }
 
-    public static void talkToNpc(String NPCName, String[] options) {
+    public static void talkToNpc(String npcName, String[] options) {
         if (isLess(ScriptHelpers.getVarpValue(constants[0]), constants[1])
                 && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            List<NPC> NPC = NPCs.getAll(new String[] { NPCName });
-            if (isPositive(NPC.size())) {
-                NPC.get(constants[3])
+            List<NPC> npcs = NPCs.getAll(new String[] { npcName });
+            if (isPositive(npcs.size())) {
+                npcs.get(constants[3])
                     .interact(messages[constants[3]]);
                 Time.sleepTicks(constants[4]);
-                "".length();
             }
         }
         
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> allNPCs = NPCs.getAll(new String[] { NPCName });
+            List<NPC> allNPCs = NPCs.getAll(new String[] { npcName });
             if (isPositive(allNPCs.size())) {
                 allNPCs.get(constants[3])
                     .interact(messages[constants[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
-                "".length();
             }
         }
         
@@ -192,7 +189,6 @@ public class NpcDialogHelper {
             }
             if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
                 Dialog.chooseOption(options);
-                "".length();
             }
             if (isNonZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                 Dialog.continueSpace();
@@ -200,33 +196,29 @@ public class NpcDialogHelper {
         }
     }
 
-    public static void talkToNpcWalking(String NPCName, String[] options, boolean canWalk) {
+    public static void talkToNpcWalking(String npcName, String[] options, boolean canWalk) {
         if (isLess(ScriptHelpers.getVarpValue(constants[0]), constants[1])
                 && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            List<NPC> NPC = NPCs.getAll(new String[] { NPCName });
-            if (isPositive(NPC.size())) {
-                NPC.get(constants[3])
+            List<NPC> npcs = NPCs.getAll(new String[] { npcName });
+            if (isPositive(npcs.size())) {
+                npcs.get(constants[3])
                     .interact(messages[constants[7]]);
                 Time.sleepTicks(constants[4]);
-                "".length();
             }
         }
         
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> allNPCs = NPCs.getAll(new String[] { NPCName });
+            List<NPC> allNPCs = NPCs.getAll(new String[] { npcName });
             if (isPositive(allNPCs.size())) {
                 if (isZero(Reachable.isInteractable(allNPCs.get(constants[3])) ? 1 : 0)) {
                     Movement.walkTo(allNPCs.get(constants[3])
                             .getWorldLocation());
-                    "".length();
                     Time.sleepTicks(constants[2]);
-                    "".length();
                 }
                 if (isNonZero(Reachable.isInteractable(allNPCs.get(constants[3])) ? 1 : 0)) {
                     allNPCs.get(constants[3])
                             .interact(messages[constants[8]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
-                    "".length();
                 }
             }
         }
@@ -242,7 +234,6 @@ public class NpcDialogHelper {
             }
             if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
                 Dialog.chooseOption(options);
-                "".length();
             }
             if (isNonZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                 Dialog.continueSpace();
@@ -250,14 +241,13 @@ public class NpcDialogHelper {
         }
     }
 
-    public static void continueUntilDone(String NPCName, String... options) {
+    public static void continueUntilDone(String npcName, String... options) {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> NPC;
-            if (isPositive((NPC = NPCs.getAll(new String[] { NPCName })).size())) {
-                NPC.get(constants[3])
+            List<NPC> npcs;
+            if (isPositive((npcs = NPCs.getAll(new String[] { npcName })).size())) {
+                npcs.get(constants[3])
                         .interact(messages[constants[9]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
-                "".length();
             }
         }
         
@@ -276,20 +266,16 @@ public class NpcDialogHelper {
                 }
                 if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.chooseOption(options);
-                    "".length();
                 }
                 if (isNonZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.continueSpace();
                 }
                 Time.sleepTicks(constants[2]);
-                "".length();
             } catch (Exception ex) {
                 // ignored; the loop tries again after the next tick
             }
             Time.sleepTicks(constants[2]);
-            "".length();
-            "".length();
-        } while ("  ".length() >= 0);
+        } while (true);
     }
 
     private static boolean isZero(int n) {
