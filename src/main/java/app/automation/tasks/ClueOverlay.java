@@ -68,13 +68,8 @@ public class ClueOverlay extends Overlay
         while (lessThan(i, length)) {
             char encodedChar = cs[i];
             decoded.append((char) ((int) encodedChar ^ (int) keyChars[keyIndex % keyChars.length]));
-            "".length();
             keyIndex = keyIndex + 1;
             i = i + 1;
-            "".length();
-            if (-(0x4a ^ 0x6a ^ (0xab ^ 0x8f)) > 0) {
-                return null;
-            }
         }
         return String.valueOf(decoded);
     }
@@ -94,18 +89,12 @@ public class ClueOverlay extends Overlay
         final double version = 0.32;
         this.panel.setBorder(new Rectangle(intConstants[1], intConstants[1], intConstants[1], intConstants[1]));
         this.panel.getChildren().add(TitleComponent.builder().color(ColorScheme.BRAND_ORANGE).text(strings[intConstants[2]]).build());
-        "".length();
         this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[3]]).right(version + "").build());
-        "".length();
         this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[4]]).right(ScriptHelpers.formatDuration(elapsedMillis)).build());
-        "".length();
         this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[5]]).right(Clues.lastMessage).build());
-        "".length();
         this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[6]]).right(ScriptHelpers.formatNumber(Clues.cluesSolved) + "" + hourlyRate(Clues.cluesSolved, elapsedMillis) + "").build());
-        "".length();
         if (isNonZero(Clues.openCaskets ? 1 : 0)) {
             this.panel.getChildren().add(LineComponent.builder().left(strings[intConstants[7]]).right(ScriptHelpers.formatNumber(Clues.totalClues) + "" + ScriptHelpers.formatNumber(totalPerHour) + "").build());
-            "".length();
         }
         final int longestWidth = intConstants[8];
         this.panel.setPreferredSize(new Dimension(longestWidth + intConstants[9], intConstants[0]));

@@ -94,10 +94,6 @@ public class ClueSolver
                 int result;
                 if (isNonZero(item.getName().contains(ClueSolver.strings[intConstants[29]]) ? 1 : 0) && isZero(item.getName().contains(ClueSolver.strings[intConstants[30]]) ? 1 : 0)) {
                     result = intConstants[1];
-                    "".length();
-                    if (-" ".length() > 0) {
-                        return ((0x60 ^ 0x56) & ~(0x92 ^ 0xa4) & 1) != 0x0;
-                    }
                 }
                 else {
                     result = intConstants[0];
@@ -107,7 +103,6 @@ public class ClueSolver
                 System.out.println(ClueSolver.strings[intConstants[0]]);
                 ClueSolver.pending = (intConstants[1] != 0);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intConstants[2], intConstants[3]));
-                "".length();
                 return;
             }
             ClueStepHandler.execute();
@@ -129,10 +124,6 @@ public class ClueSolver
                         actions[actionSlot] = action;
                         if (isNonZero(tileObject.hasAction(actions) ? 1 : 0)) {
                             matches = intConstants[1];
-                            "".length();
-                            if (null != null) {
-                                return ((0x64 ^ 0x3c) & ~(0x5e ^ 6) & 1) != 0x0;
-                            }
                         }
                         else {
                             matches = intConstants[0];
@@ -148,17 +139,12 @@ public class ClueSolver
                     int left;
                     if (isZero(ClueSolver.clueArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         left = intConstants[1];
-                        "".length();
-                        if (null != null) {
-                            return ((0xc1 ^ 0x93) & ~(0xe5 ^ 0xb7) & 1) != 0x0;
-                        }
                     }
                     else {
                         left = intConstants[0];
                     }
                     return (left & 1) != 0x0;
                 }, ScriptHelpers.randomBetween(intConstants[5], intConstants[6]));
-                "".length();
             }
         }
         if (isNonZero(new WorldArea(intConstants[7], intConstants[8], intConstants[9], intConstants[10], intConstants[0]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Dialog.isOpen() ? 1 : 0) && isZero(Bank.isOpen() ? 1 : 0)) {
@@ -180,10 +166,6 @@ public class ClueSolver
                     final String secondOption = ClueSolver.strings[intConstants[12]];
                     dialogOptions[secondOptionSlot] = secondOption;
                     NpcDialogHelper.handleDialog(dialogOptions);
-                    "".length();
-                    if ("   ".length() == -" ".length()) {
-                        return;
-                    }
                 }
             }
         }
@@ -201,7 +183,6 @@ public class ClueSolver
                 useIds[useSlot] = useId;
                 Inventory.getFirst(useIds).interact(ClueSolver.strings[intConstants[17]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intConstants[12], intConstants[17]));
-                "".length();
             }
         }
         if (isNonZero(new WorldArea(intConstants[18], intConstants[14], intConstants[19], intConstants[20], intConstants[0]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -214,7 +195,6 @@ public class ClueSolver
                 objectNames[nameSlot] = objectName;
                 TileObjects.getNearest(objectNames).interact(ClueSolver.strings[intConstants[23]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intConstants[12], intConstants[17]));
-                "".length();
             }
         }
         final int clueNameCount = intConstants[1];
@@ -235,7 +215,6 @@ public class ClueSolver
                 targetNames[targetSlot] = targetName;
                 Inventory.getFirst(targetNames).interact(ClueSolver.strings[intConstants[25]]);
                 Time.sleepTicks(intConstants[1]);
-                "".length();
                 Clues.casketOpened = (intConstants[1] != 0);
             }
             ClueSolver.pending = (intConstants[0] != 0);
@@ -253,7 +232,6 @@ public class ClueSolver
             useNames[useSlot] = useName;
             Inventory.getFirst(useNames).interact(ClueSolver.strings[intConstants[20]]);
             Time.sleepTicks(intConstants[3]);
-            "".length();
         }
     }
     
@@ -294,13 +272,8 @@ public class ClueSolver
         while (lessThan(i, length)) {
             char encodedChar = cs[i];
             decoded.append((char) ((int) encodedChar ^ (int) keyChars[keyIndex % keyChars.length]));
-            "".length();
             keyIndex = keyIndex + 1;
             i = i + 1;
-            "".length();
-            if (null != null) {
-                return null;
-            }
         }
         return String.valueOf(decoded);
     }
