@@ -108,21 +108,11 @@ public class ClueSolver
             ClueStepHandler.execute();
         }
         if (isNonZero(ClueSolver.clueArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            final int idCount = intConstants[1];
-            final int[] itemIds = new int[idCount];
-            final int firstSlot = intConstants[0];
-            final int requiredItemId = intConstants[4];
-            itemIds[firstSlot] = requiredItemId;
-            if (isZero(Inventory.contains(itemIds) ? 1 : 0)) {
+            if (isZero(Inventory.contains(intConstants[4]) ? 1 : 0)) {
                 TileObjects.getNearest(tileObject -> {
                     int matches = 0;
                     if (isNonZero(tileObject.getName().contains(ClueSolver.strings[intConstants[27]]) ? 1 : 0)) {
-                        final int actionCount = intConstants[1];
-                        final String[] actions = new String[actionCount];
-                        final int actionSlot = intConstants[0];
-                        final String action = ClueSolver.strings[intConstants[28]];
-                        actions[actionSlot] = action;
-                        if (isNonZero(tileObject.hasAction(actions) ? 1 : 0)) {
+                        if (isNonZero(tileObject.hasAction(ClueSolver.strings[intConstants[28]]) ? 1 : 0)) {
                             matches = intConstants[1];
                         }
                         else {
@@ -149,88 +139,40 @@ public class ClueSolver
         }
         if (isNonZero(new WorldArea(intConstants[7], intConstants[8], intConstants[9], intConstants[10], intConstants[0]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Dialog.isOpen() ? 1 : 0) && isZero(Bank.isOpen() ? 1 : 0)) {
             final WorldPoint worldLocation = Players.getLocal().getWorldLocation();
-            final int nameCount = intConstants[1];
-            final String[] objectNames = new String[nameCount];
-            final int nameSlot = intConstants[0];
-            final String objectName = ClueSolver.strings[intConstants[2]];
-            objectNames[nameSlot] = objectName;
-            if (lessOrEqual(worldLocation.distanceTo(TileObjects.getNearest(objectNames).getWorldLocation()), intConstants[2])) {
+            if (lessOrEqual(worldLocation.distanceTo(TileObjects.getNearest(ClueSolver.strings[intConstants[2]]).getWorldLocation()), intConstants[2])) {
                 while (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     Clues.lastMessage = ClueSolver.strings[intConstants[3]];
-                    final int optionCount = intConstants[2];
-                    final String[] dialogOptions = new String[optionCount];
-                    final int firstOptionSlot = intConstants[0];
-                    final String firstOption = ClueSolver.strings[intConstants[11]];
-                    dialogOptions[firstOptionSlot] = firstOption;
-                    final int secondOptionSlot = intConstants[1];
-                    final String secondOption = ClueSolver.strings[intConstants[12]];
-                    dialogOptions[secondOptionSlot] = secondOption;
-                    NpcDialogHelper.handleDialog(dialogOptions);
+                    NpcDialogHelper.handleDialog(ClueSolver.strings[intConstants[11]], ClueSolver.strings[intConstants[12]]);
                 }
             }
         }
         if (isNonZero(new WorldArea(intConstants[13], intConstants[14], intConstants[15], intConstants[15], intConstants[0]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && notSame(Quests.getState(Quest.THE_GRAND_TREE), QuestState.FINISHED)) {
-            final int idCount = intConstants[1];
-            final int[] itemIds = new int[idCount];
-            final int firstSlot = intConstants[0];
-            final int itemId = intConstants[16];
-            itemIds[firstSlot] = itemId;
-            if (isNonZero(Inventory.contains(itemIds) ? 1 : 0)) {
-                final int useIdCount = intConstants[1];
-                final int[] useIds = new int[useIdCount];
-                final int useSlot = intConstants[0];
-                final int useId = intConstants[16];
-                useIds[useSlot] = useId;
-                Inventory.getFirst(useIds).interact(ClueSolver.strings[intConstants[17]]);
+            if (isNonZero(Inventory.contains(intConstants[16]) ? 1 : 0)) {
+                Inventory.getFirst(intConstants[16]).interact(ClueSolver.strings[intConstants[17]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intConstants[12], intConstants[17]));
             }
         }
         if (isNonZero(new WorldArea(intConstants[18], intConstants[14], intConstants[19], intConstants[20], intConstants[0]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Clues.lastMessage = ClueSolver.strings[intConstants[21]];
             if (isZero(Players.getLocal().isAnimating() ? 1 : 0)) {
-                final int nameCount = intConstants[1];
-                final String[] objectNames = new String[nameCount];
-                final int nameSlot = intConstants[0];
-                final String objectName = ClueSolver.strings[intConstants[22]];
-                objectNames[nameSlot] = objectName;
-                TileObjects.getNearest(objectNames).interact(ClueSolver.strings[intConstants[23]]);
+                TileObjects.getNearest(ClueSolver.strings[intConstants[22]]).interact(ClueSolver.strings[intConstants[23]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intConstants[12], intConstants[17]));
             }
         }
-        final int clueNameCount = intConstants[1];
-        final String[] clueNames = new String[clueNameCount];
-        final int clueSlot = intConstants[0];
-        final String clueName = ClueSolver.strings[intConstants[19]];
-        clueNames[clueSlot] = clueName;
-        if (isNonZero(Inventory.contains(clueNames) ? 1 : 0)) {
+        if (isNonZero(Inventory.contains(ClueSolver.strings[intConstants[19]]) ? 1 : 0)) {
             if (lessThan(Clues.counter, intConstants[1])) {
                 Clues.cluesSolved += intConstants[1];
                 Clues.counter += intConstants[1];
             }
             if (isNonZero(Clues.openCaskets ? 1 : 0)) {
-                final int targetCount = intConstants[1];
-                final String[] targetNames = new String[targetCount];
-                final int targetSlot = intConstants[0];
-                final String targetName = ClueSolver.strings[intConstants[24]];
-                targetNames[targetSlot] = targetName;
-                Inventory.getFirst(targetNames).interact(ClueSolver.strings[intConstants[25]]);
+                Inventory.getFirst(ClueSolver.strings[intConstants[24]]).interact(ClueSolver.strings[intConstants[25]]);
                 Time.sleepTicks(intConstants[1]);
                 Clues.casketOpened = (intConstants[1] != 0);
             }
             ClueSolver.pending = (intConstants[0] != 0);
         }
-        final int checkCount = intConstants[1];
-        final String[] checkNames = new String[checkCount];
-        final int checkSlot = intConstants[0];
-        final String checkName = ClueSolver.strings[intConstants[15]];
-        checkNames[checkSlot] = checkName;
-        if (isNonZero(Inventory.contains(checkNames) ? 1 : 0)) {
-            final int useCount = intConstants[1];
-            final String[] useNames = new String[useCount];
-            final int useSlot = intConstants[0];
-            final String useName = ClueSolver.strings[intConstants[26]];
-            useNames[useSlot] = useName;
-            Inventory.getFirst(useNames).interact(ClueSolver.strings[intConstants[20]]);
+        if (isNonZero(Inventory.contains(ClueSolver.strings[intConstants[15]]) ? 1 : 0)) {
+            Inventory.getFirst(ClueSolver.strings[intConstants[26]]).interact(ClueSolver.strings[intConstants[20]]);
             Time.sleepTicks(intConstants[3]);
         }
     }
