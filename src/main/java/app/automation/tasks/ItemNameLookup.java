@@ -36,9 +36,9 @@ public class ItemNameLookup {
     }
 
     // Method to extract the first group from a string using a regular expression
-    private static String extractFirstGroup(String f) {
+    private static String extractFirstGroup(String text) {
         String result = null;
-        Matcher matcher = Pattern.compile(strings[codes[33]]).matcher(f);
+        Matcher matcher = Pattern.compile(strings[codes[33]]).matcher(text);
         if (isNonZero(matcher.find() ? 1 : codes[1])) {
             result = matcher.group(codes[3]);
         }

@@ -302,13 +302,13 @@ public class ScriptHelpers
         {
             if (ScriptHelpers.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ScriptHelpers.townPoint), constantPool[6]))
             {
-                net.unethicalite.plugins.logout.Clues.lastMessage = ScriptHelpers.strings[constantPool[45]];
+                Clues.lastMessage = ScriptHelpers.strings[constantPool[45]];
                 Movement.walkTo(townPoint);
                 Time.sleepTicks(constantPool[0]);
             }
             if (ScriptHelpers.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ScriptHelpers.townPoint), constantPool[6]))
             {
-                net.unethicalite.plugins.logout.Clues.lastMessage = ScriptHelpers.strings[constantPool[46]];
+                Clues.lastMessage = ScriptHelpers.strings[constantPool[46]];
                 if (ScriptHelpers.isNonZero(Dialog.isOpen() ? 1 : 0))
                 {
                     Dialog.close();
@@ -382,18 +382,18 @@ public class ScriptHelpers
             if (ScriptHelpers.isEqual(action, constantPool[0]))
             {
                 nextSleepTicks = ScriptHelpers.randomBetween(constantPool[46], constantPool[76]);
-                net.unethicalite.plugins.logout.Clues.lastMessage = strings[constantPool[126]];
+                Clues.lastMessage = strings[constantPool[126]];
                 Time.sleepTicks(nextSleepTicks);
             }
             if (ScriptHelpers.isEqual(action, constantPool[2]))
             {
-                net.unethicalite.plugins.logout.Clues.lastMessage = strings[constantPool[127]];
+                Clues.lastMessage = strings[constantPool[127]];
                 nextSleepTicks = ScriptHelpers.randomBetween(constantPool[128], constantPool[129]);
                 Time.sleepTicks(nextSleepTicks);
             }
             if (ScriptHelpers.isEqual(action, constantPool[6]))
             {
-                net.unethicalite.plugins.logout.Clues.lastMessage = strings[constantPool[130]];
+                Clues.lastMessage = strings[constantPool[130]];
                 nextSleepTicks = ScriptHelpers.randomBetween(constantPool[131], constantPool[132]);
                 Time.sleepTicks(nextSleepTicks);
             }
@@ -613,7 +613,7 @@ public class ScriptHelpers
                 constantPool[1]);
         if (ScriptHelpers.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constantPool[17]) && ScriptHelpers.isZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && ScriptHelpers.isZero(targetArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && ScriptHelpers.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constantPool[73], constantPool[74], constantPool[0])), constantPool[16]))
         {
-            net.unethicalite.plugins.logout.Clues.lastMessage = strings[constantPool[75]];
+            Clues.lastMessage = strings[constantPool[75]];
             if (ScriptHelpers.isNonZero(Dialog.isOpen() ? 1 : 0))
             {
                 Dialog.close();
@@ -635,7 +635,7 @@ public class ScriptHelpers
         }
         if (ScriptHelpers.isGreaterThan(Players.getLocal().getWorldLocation().getY(), constantPool[66]) && (ScriptHelpers.isNonZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || ScriptHelpers.isNonZero(targetArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || ScriptHelpers.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constantPool[73], constantPool[74], constantPool[0])), constantPool[16])))
         {
-            net.unethicalite.plugins.logout.Clues.lastMessage = strings[constantPool[79]];
+            Clues.lastMessage = strings[constantPool[79]];
             if (ScriptHelpers.isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(constantPool[65], constantPool[80], constantPool[1])) ? 1 : 0))
             {
                 ScriptHelpers.sendWalkAction(new WorldPoint(constantPool[65], constantPool[81], constantPool[1]));
@@ -1050,7 +1050,7 @@ public class ScriptHelpers
     {
         if (ScriptHelpers.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantPool[3]))
         {
-            net.unethicalite.plugins.logout.Clues.lastMessage = strings[constantPool[86]];
+            Clues.lastMessage = strings[constantPool[86]];
             WorldArea region = new WorldArea(constantPool[87], constantPool[88], constantPool[89], constantPool[15],
                     constantPool[1]);
             if (Inventory.contains(constantPool[90]) & !region.contains(Players.getLocal().getWorldLocation()))
@@ -1067,7 +1067,7 @@ public class ScriptHelpers
             {
                 BankHelper.openBank();
             }
-            net.unethicalite.plugins.logout.Clues.lastMessage = strings[constantPool[92]];
+            Clues.lastMessage = strings[constantPool[92]];
             if (depositInventory && ScriptHelpers.isPositive(Inventory.getAll().size()))
             {
                 Bank.depositInventory();
